@@ -1,0 +1,74 @@
+package com.base.base
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import com.base.extend.toast
+
+abstract class BaseFragment<T : BaseViewModel, D : ViewDataBinding> : Fragment() {
+    lateinit var mActivity: Activity
+    /**
+     * The ViewModel class is read from this subclass's type arguments. The key producer returns
+     * null, so one instance per class is shared within this fragment's store.
+     */
+    val viewModel: T by createViewModelLazy<T>(
+        getTypeClass(),
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { null }
+    )
+    lateinit var binding: D
+
+    @LayoutRes
+    abstract fun contentLayout(): Int
+
+    abstract fun initView()
+    open fun activityModel(): Boolean = false
+    open fun generateKey(): String? = null
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        bundler: Bundle?
+    ): View? {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        binding = DataBindingUtil.inflate(
+            inflater,
+            contentLayout(),
+            container,
+            false
+        )
+        // Bound LiveData follows the view's lifecycle, which ends before the fragment's own.
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, bundler: Bundle?) {
+        super.onViewCreated(view, bundler)
+        mActivity = requireActivity()
+        registerUiEvent()
+        initView()
+    }
+
+    fun registerUiEvent() {
+        viewModel.requestEvent.showDialog.observe(viewLifecycleOwner, { showLoading(it) })
+        viewModel.requestEvent.dismissDialog.observe(viewLifecycleOwner, { dismissLoading() })
+        viewModel.requestEvent.toastEvent.observe(viewLifecycleOwner, { toast(message = it) })
+    }
+
+    fun dismissLoading() {
+        (requireActivity() as? BaseActivity<D>)?.dismissLoading()
+    }
+
+    fun showLoading(message: String?) {
+        (requireActivity() as? BaseActivity<D>)?.showLoading(message)
+    }
+}
