@@ -294,3 +294,35 @@ fun <T> ImageView.loadImg(data: T) {
         )
     }
 }
+
+/**
+ * 当前用户（读写本地存储）
+ */
+var currentUserInfo: GetUserInfoResBean
+    @JvmName("readCurrentUserInfo") get() = getCurrentUserInfo()
+    @JvmName("writeCurrentUserInfo") set(value) = setCurrentUserInfo(value)
+
+/**
+ * 关注的题库 id；每次读取都是新解析的列表，修改后需存回
+ */
+val focusExamLis: MutableList<String>
+    @JvmName("readFocusExamLis") get() = getFocusExamLis()
+
+/**
+ * 常用的 AI 类型
+ */
+val oftenUseAiItem_2: MutableList<AiTypeItemResBean>
+    get() = getOftenUseAiItemList()
+
+@JvmName("addDefaultParamsTo")
+fun HashMap<String, String>.addDefaultParams(): HashMap<String, String> = addDefaultParams(this)
+
+@JvmName("loadImgInto")
+fun <T> loadImg(view: ImageView, data: T) {
+    view.loadImg(data)
+}
+
+@JvmName("setOnClickOf")
+fun setOnClick(view: View, func: () -> Unit) {
+    view.setOnClick(func)
+}

@@ -26,7 +26,7 @@ abstract class BaseActivity<T : BaseViewModel,D : ViewDataBinding> : AppCompatAc
     /**
      * by 委托 viewModel...通过统一实现去加载...
      */
-    val viewModel: T by createViewModelLazy(getTypeClass(this), { viewModelStore }, null)
+    val viewModel: T by createViewModelLazy(getTypeClass(), { viewModelStore }, null)
 
     /**
      * lateinit 延迟初始化 mActivity

@@ -23,7 +23,7 @@ abstract class BaseDialog<T : BaseViewModel, D : ViewDataBinding> : DialogFragme
      * host activity's.
      */
     val viewModel: T by createViewModelLazy(
-        getTypeClass(this),
+        getTypeClass(),
         { viewModelStore },
         { defaultViewModelProviderFactory },
         { null }

@@ -65,10 +65,10 @@ abstract class BaseFragment<T : BaseViewModel, D : ViewDataBinding> : Fragment()
     }
 
     fun dismissLoading() {
-        (requireActivity() as? BaseActivity<D>)?.dismissLoading()
+        (requireActivity() as? BaseActivity<*, *>)?.dismissLoading()
     }
 
     fun showLoading(message: String?) {
-        (requireActivity() as? BaseActivity<D>)?.showLoading(message)
+        (requireActivity() as? BaseActivity<*, *>)?.showLoading(message)
     }
 }

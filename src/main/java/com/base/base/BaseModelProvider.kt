@@ -56,10 +56,10 @@ fun <VM : ViewModel> Fragment.createViewModelLazy(
  * @param factoryProducer the factory to build the viewModel,default is the activity defaultFactory
  */
 @MainThread
-inline fun <reified VM : ViewModel> FragmentActivity.createViewModelLazy(
+fun <VM : ViewModel> FragmentActivity.createViewModelLazy(
     viewModelClass: KClass<VM>,
-    noinline storeProducer: () -> ViewModelStore,
-    noinline factoryProducer: (() -> ViewModelProvider.Factory)? = null,
+    storeProducer: () -> ViewModelStore,
+    factoryProducer: (() -> ViewModelProvider.Factory)? = null,
 ): Lazy<VM> {
     val factoryPromise = factoryProducer ?: {
         defaultViewModelProviderFactory
@@ -71,7 +71,7 @@ inline fun <reified VM : ViewModel> FragmentActivity.createViewModelLazy(
 /**
  *get the type of viewModel from the generic superclass
  */
-fun <T> Any.getTypeClass(): KClass<T> {
+fun <T : Any> Any.getTypeClass(): KClass<T> {
     // Only the direct superclass is inspected. For example, class Home : BaseFragment<HomeVM,
     // HomeBinding> yields HomeVM, while an unparameterized intermediate class throws.
     val superClass = javaClass.genericSuperclass

@@ -10,5 +10,5 @@ class ResultMy<T>(
     /**
      * Only 1 is success; the default -1 counts as failure.
      */
-    fun isSuccess(): Boolean = result == 1
+    val isSuccess: Boolean get() = result == 1
 }

@@ -8,12 +8,12 @@ data class ExamTwoTypeResBean(
     var pic: String = "",
     var islock: String = "",
     var iscuoti: String = "0",
-    var sontypes: List<ExamTwoItemResBean> = ArrayList()
+    var sontypes: MutableList<ExamTwoItemResBean> = ArrayList()
 ) {
 
-    fun getCuotiYes(): Boolean {
-        return iscuoti == "1"
-    }
+    val cuotiYes: Boolean
+        get() = iscuoti == "1"
+
 
 
     /**

@@ -46,7 +46,7 @@ public final class LogUtils {
     /**
      * Same gating as d(), sent at error level.
      */
-    public final void e(@Nullable Object msg) {
+    public static void e(@Nullable Object msg) {
         String result = String.valueOf(msg);
         if (myIsShow) {
         } else {

@@ -23,7 +23,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -40,7 +39,6 @@ public interface SystemServices {
     //获取二级分类列表
     @FormUrlEncoded
     @POST("/sc/?main_page=baike_handler")
-    @Nullable
     Object getTwoType(
             @FieldMap @NotNull Map<String, String> params,
             @NotNull Continuation<? super ResultMy<List<ExamTwoTypeResBean>>> continuation
@@ -50,7 +48,6 @@ public interface SystemServices {
     //获取一级分类列表
     @FormUrlEncoded
     @POST("/sc/?main_page=baike_handler")
-    @Nullable
     Object getOneType(
             @FieldMap @NotNull Map<String, String> params,
             @NotNull Continuation<? super ResultMy<List<ExamOneTypeResBean>>> continuation
@@ -58,7 +55,6 @@ public interface SystemServices {
 
     //获取更新信息
     @GET("/sc/webapps/baikev2/config")
-    @Nullable
     Object getUpdateInfo(
             @QueryMap @NotNull Map<String, String> params,
             @NotNull Continuation<? super ResultMy<UpdateInfoResBean>> continuation
@@ -67,7 +63,6 @@ public interface SystemServices {
     //收藏
     @FormUrlEncoded
     @POST("/sc/?main_page=baike_handler")
-    @Nullable
     Object collectExam(
             @FieldMap @NotNull Map<String, String> params,
             @NotNull Continuation<? super ResultMy<Object>> continuation
@@ -77,7 +72,6 @@ public interface SystemServices {
     //关注
     @FormUrlEncoded
     @POST("/sc/?main_page=baike_handler")
-    @Nullable
     Object focusExam(
             @FieldMap @NotNull Map<String, String> params,
             @NotNull Continuation<? super ResultMy<Object>> continuation
@@ -86,7 +80,6 @@ public interface SystemServices {
     //获取详情
     @FormUrlEncoded
     @POST("/sc/?main_page=baike_handler")
-    @Nullable
     Object getExamDetail(
             @FieldMap @NotNull Map<String, String> params,
             @NotNull Continuation<? super ResultMy<Map<String, ExamDetailBean>>> continuation
@@ -95,7 +88,6 @@ public interface SystemServices {
     //获取我的收藏列表
     @FormUrlEncoded
     @POST("/sc/?main_page=baike_handler")
-    @Nullable
     Object getMyCollect(
             @FieldMap @NotNull Map<String, String> params,
             @NotNull Continuation<? super ResultMy<List<ExamDetailBean>>> continuation
@@ -104,7 +96,6 @@ public interface SystemServices {
     //获取我的关注列表
     @FormUrlEncoded
     @POST("/sc/?main_page=baike_handler")
-    @Nullable
     Object getMyFocus(
             @FieldMap @NotNull Map<String, String> params,
             @NotNull Continuation<? super ResultMy<List<FocusResBean>>> continuation
@@ -114,7 +105,6 @@ public interface SystemServices {
     //我的试卷
     @FormUrlEncoded
     @POST("http://api.example/index.php?main_page=baike_handler")
-    @Nullable
     Object myExam(
             @FieldMap @NotNull Map<String, String> params,
             @NotNull Continuation<? super ResultMy<List<MyExamResBean>>> continuation
@@ -124,7 +114,6 @@ public interface SystemServices {
     //获取错题列表
     @FormUrlEncoded
     @POST("http://api.example/?main_page=baike_handler")
-    @Nullable
     Object getCuoti(
             @FieldMap @NotNull Map<String, String> params,
             @NotNull Continuation<? super ResultMy<Map<String, ExamDetailBean>>> continuation
@@ -134,7 +123,6 @@ public interface SystemServices {
     //获取试卷详情
     @FormUrlEncoded
     @POST("http://api.example/index.php?main_page=baike_handler")
-    @Nullable
     Object getShijuanDetail(
             @FieldMap @NotNull Map<String, String> params,
             @NotNull Continuation<? super ResultMy<Map<String, ExamDetailBean>>> continuation
@@ -144,7 +132,6 @@ public interface SystemServices {
     //AI解析
     @FormUrlEncoded
     @POST("http://api.example/?main_page=ai_handler")
-    @Nullable
     Object timuAi(
             @FieldMap @NotNull Map<String, String> params,
             @NotNull Continuation<? super ResultMy<AiXuexiResBean>> continuation
@@ -153,7 +140,6 @@ public interface SystemServices {
     //获取支付参数
     @FormUrlEncoded
     @POST("/sc/?main_page=baike_handler")
-    @Nullable
     Object getPayParams(
             @FieldMap @NotNull Map<String, String> params,
             @NotNull Continuation<? super ResultMy<PayParamsResBean>> continuation
@@ -162,7 +148,6 @@ public interface SystemServices {
     //购买Vip
     @FormUrlEncoded
     @POST("http://api.example/index.php?main_page=baike_handler")
-    @Nullable
     Object buyVip(
             @FieldMap @NotNull Map<String, String> params,
             @NotNull Continuation<? super ResultMy<List<VipResBean>>> continuation
@@ -172,7 +157,6 @@ public interface SystemServices {
     //交卷
     @FormUrlEncoded
     @POST("http://api.example/index.php?main_page=baike_handler")
-    @Nullable
     Object jiaojuan(
             @FieldMap @NotNull Map<String, String> params,
             @NotNull Continuation<? super ResultMy<Object>> continuation
@@ -182,7 +166,6 @@ public interface SystemServices {
     //AI助手
     @FormUrlEncoded
     @POST("http://api.example/?main_page=ai_handler")
-    @Nullable
     Object aiUserAsk(
             @FieldMap @NotNull Map<String, String> params,
             @NotNull Continuation<? super ResultMy<AiAskResBean>> continuation
@@ -192,7 +175,6 @@ public interface SystemServices {
     //获取用户信息
     @FormUrlEncoded
     @POST("/sc/?main_page=baike_handler")
-    @Nullable
     Object getUserInfo(
             @FieldMap @NotNull Map<String, String> params,
             @NotNull Continuation<? super ResultMy<GetUserInfoResBean>> continuation
@@ -202,7 +184,6 @@ public interface SystemServices {
     //获取AI类型
     @FormUrlEncoded
     @POST("http://api.example/?main_page=ai_handler")
-    @Nullable
     Object getAiType(
             @FieldMap @NotNull Map<String, String> params,
             @NotNull Continuation<? super ResultMy<List<AiTypeResBean>>> continuation
@@ -211,7 +192,6 @@ public interface SystemServices {
 
     //获取WxOpenid
     @GET("https://api.weixin.qq.com/sns/oauth2/access_token")
-    @Nullable
     Object getWxOpenid(
             @Query("appid") @NotNull String appid,
             @Query("secret") @NotNull String secret,
@@ -223,7 +203,6 @@ public interface SystemServices {
 
     //获取微信用户信息
     @GET("https://api.weixin.qq.com/sns/userinfo")
-    @Nullable
     Object getWxUserName(
             @Query("access_token") @NotNull String access_token,
             @Query("openid") @NotNull String openid,
@@ -232,7 +211,6 @@ public interface SystemServices {
 
     //获取QQ用户信息
     @GET("https://graph.qq.com/user/get_simple_userinfo")
-    @Nullable
     Object getQQUserName(
             @Query("access_token") @NotNull String access_token,
             @Query("openid") @NotNull String openid,

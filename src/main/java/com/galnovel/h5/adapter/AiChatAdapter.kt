@@ -67,7 +67,7 @@ class AiChatAdapter :
                         val targetClick = object : ClickableSpan() {
                             override fun onClick(widget: View) {
                                 // The tapped question text is posted as the event payload.
-                                LiveEventBus.get("EVENT_USER_AI_XUEXI").post(s)
+                                LiveEventBus.get<Any>("EVENT_USER_AI_XUEXI").post(s)
                             }
 
                             override fun updateDrawState(ds: TextPaint) {

@@ -31,7 +31,7 @@ class AiChatHeadAdapter(val fragManager: FragmentManager, val lifecycleOwner: Li
     ) {
         // Every bind registers one more observer. On this event the trimmed field text is copied
         // into ConstantsMy.aiInput.
-        LiveEventBus.get("EVENT_USER_AI_CHAT_OPT_INPUT").observe(lifecycleOwner) {
+        LiveEventBus.get<Any>("EVENT_USER_AI_CHAT_OPT_INPUT").observe(lifecycleOwner) {
             ConstantsMy.aiInput = holder.binding.etInput.text.toString().trim()
         }
         val binding = holder.binding

@@ -46,7 +46,7 @@ class AiXueHeadAdapter :
                 // sets the colour and drops the default underline.
                 val clickableSpan = object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        LiveEventBus.get("EVENT_USER_AI_XUEXI")
+                        LiveEventBus.get<Any>("EVENT_USER_AI_XUEXI")
                             .post(text)
                     }
 

@@ -9,7 +9,7 @@ import com.galnovel.h5.exam.ExamDetailFrag
 
 class ExamDetailAdapter(
     activity: FragmentActivity,
-    val list: MutableList<ExamDetailBean>,
+    val list: List<ExamDetailBean>,
     val typeId: String,
     val isjiexineedunlock: Boolean = false,
     val isExam: Boolean = false,

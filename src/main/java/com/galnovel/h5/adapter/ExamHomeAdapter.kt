@@ -54,7 +54,7 @@ class ExamHomeAdapter :
                 // sontypes, and shijuantype then picks the practice screen.
                 setOnItemClickListener { _, _, position ->
                     if (!currentUserInfo.hasUser) {
-                        LiveEventBus.get("EVENT_USER_TO_LOGIN")
+                        LiveEventBus.get<Any>("EVENT_USER_TO_LOGIN")
                             .post(true)
                         return@setOnItemClickListener
                     }

@@ -9,7 +9,7 @@ import com.galnovel.h5.frag.ExamTypeFrag
 
 class ExamTypeAdapter(
     activity: FragmentActivity,
-    val list: MutableList<ExamOneTypeResBean>,
+    val list: List<ExamOneTypeResBean>,
 ) : FragmentStateAdapter(activity) {
 
     override fun getItemCount(): Int = list.size

@@ -120,7 +120,7 @@ class AiGeneratorActivity : BaseActivity<AiVM, ActivityAiGeneratorBinding>() {
             // later requests carry them as history.
             userQue.add(timu)
             aiAnswer.add(timuInfo.des)
-            chatList.add(AiChatListBean(false, timuInfo.des, timuInfo.des, isTimu = true, item = timuInfo))
+            chatList.add(AiChatListBean(false, timuInfo.des, timuInfo.des, isShowCopy = true, tipBean = timuInfo))
             refreshList()
         }
     }

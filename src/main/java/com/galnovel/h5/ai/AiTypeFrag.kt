@@ -21,7 +21,7 @@ class AiTypeFrag : BaseFragment<AiVM, FragAiTypeBinding>() {
             setOnItemClickListener { _, _, position ->
                 //未登录时先去登录
                 if (!currentUserInfo.hasUser) {
-                    LiveEventBus.get("EVENT_USER_TO_LOGIN").post(true)
+                    LiveEventBus.get<Any>("EVENT_USER_TO_LOGIN").post(true)
                     return@setOnItemClickListener
                 }
                 val bean = items[position]

@@ -67,7 +67,7 @@ class AiInputDialog(val content: String, val func: (content: String) -> Unit) :
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         // Every change posts the full, untrimmed text, so listeners get drafts
                         // even if the dialog is closed without sending.
-                        LiveEventBus.get("EVENT_USER_AI_INPUT").post(s.toString())
+                        LiveEventBus.get<Any>("EVENT_USER_AI_INPUT").post(s.toString())
                     }
 
                     override fun afterTextChanged(s: Editable?) {

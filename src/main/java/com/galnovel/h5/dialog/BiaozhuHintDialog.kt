@@ -96,7 +96,7 @@ class BiaozhuHintDialog(private val bean: ExamDetailBean) : BaseDialog<NoValueVi
                 SPUtils.put("CONSTANTS_BIAOZHU_SWITCH_XUANXIANG", tvXuanxiang.isSelected)
                 SPUtils.put("CONSTANTS_BIAOZHU_SWITCH_JIEXI", tvJiexi.isSelected)
                 // Posted after all three values are saved, so listeners read the new settings.
-                LiveEventBus.get("EVENT_USER_CHANGE_BIAOZHU_STATUS").post(true)
+                LiveEventBus.get<Any>("EVENT_USER_CHANGE_BIAOZHU_STATUS").post(true)
                 this@BiaozhuHintDialog.dismiss()
             }
         }
@@ -168,7 +168,7 @@ class BiaozhuHintDialog(private val bean: ExamDetailBean) : BaseDialog<NoValueVi
                 tvName.text = "俗话说“一寸光阴一寸金”这里的“一寸”是用哪种古代计时器量出的时间单位？"
             }
             //选项
-            mAdapter.setBiaozhu(tvXuanxiang.isSelected)
+            mAdapter.isBiaozhu = tvXuanxiang.isSelected
             // A full refresh, because the switch affects every option row.
             mAdapter.notifyDataSetChanged()
             //解析

@@ -60,7 +60,7 @@ class UserLoginDialog(val func:(type: LoginTypeEnum)->Unit) : BaseDialog<NoValue
             val clickableSpan= object : ClickableSpan() {
                 // Link text uses the highlight color with no underline.
                 override fun updateDrawState(ds: TextPaint) {
-                    ds.color = getMActivity().getColor(R.color.biaozhu_color)
+                    ds.color = mActivity.getColor(R.color.biaozhu_color)
                     ds.isUnderlineText = false
                 }
 
@@ -68,7 +68,7 @@ class UserLoginDialog(val func:(type: LoginTypeEnum)->Unit) : BaseDialog<NoValue
                 override fun onClick(widget: View) {
                     val intent = Intent("android.intent.action.VIEW")
                     intent.data = Uri.parse(clickResBean.url)
-                    getMActivity().startActivity(intent)
+                    mActivity.startActivity(intent)
                 }
             }
             // Searches the same literal as the SpannableString, so both must stay in sync; a name
@@ -82,7 +82,7 @@ class UserLoginDialog(val func:(type: LoginTypeEnum)->Unit) : BaseDialog<NoValue
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 spannable.setSpan(
-                    getMActivity().getColor(R.color.biaozhu_color),
+                    mActivity.getColor(R.color.biaozhu_color),
                     index,
                     index + clickResBean.name.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -50,10 +50,10 @@ class ExamDetailFrag : BaseFragment<ExamVM, FragExamDetailBinding>() {
                 }
                 userHasChoose = true
 
-                setUserChoose(i)
-                getBinding().tvChakan.visibility = View.VISIBLE
+                userChoose = i
+                binding.tvChakan.visibility = View.VISIBLE
                 // In exam mode the annotation button stays hidden after answering.
-                getBinding().tvBiaozhu.visibility = if (isExam) View.GONE else View.VISIBLE
+                binding.tvBiaozhu.visibility = if (isExam) View.GONE else View.VISIBLE
                 notifyDataSetChanged()
                 LiveEventBus.get<Boolean>("EVENT_USER_CHOOSE_EXAM").post(true)
                 var bean1 = ShitiXuanxiangBean()
@@ -125,7 +125,7 @@ class ExamDetailFrag : BaseFragment<ExamVM, FragExamDetailBinding>() {
         } catch (e: Exception) {
             biaozhuBean = BiaozhuDetailBean()
         }
-        getBinding().apply {
+        binding.apply {
             tvBiaozhu.setOnClick {
                 BiaozhuHintDialog(bean).showNow(parentFragmentManager, "biaozhu_hint")
 
@@ -139,21 +139,15 @@ class ExamDetailFrag : BaseFragment<ExamVM, FragExamDetailBinding>() {
                 // are dropped: [[a,b],[],[c]] gives [a,c].
                 timuAdapter.setBiaozhu(
                     biaozhuBean.timu.filter { it.content.isNotEmpty() }.map { it.content[0] })
-                timuAdapter.setBiaozhu(
-                    SPUtils.getBoolean("CONSTANTS_BIAOZHU_SWITCH_TIMU", false)
-                )
+                timuAdapter.isBiaozhu = SPUtils.getBoolean("CONSTANTS_BIAOZHU_SWITCH_TIMU", false)
                 timuAdapter.notifyDataSetChanged()
                 mAdapter.setBiaozhu(
                     biaozhuBean.xuanxiang.filter { it.content.isNotEmpty() }.map { it.content[0] })
-                mAdapter.setBiaozhu(
-                    SPUtils.getBoolean("CONSTANTS_BIAOZHU_SWITCH_XUANXIANG", false)
-                )
+                mAdapter.isBiaozhu = SPUtils.getBoolean("CONSTANTS_BIAOZHU_SWITCH_XUANXIANG", false)
                 mAdapter.notifyDataSetChanged()
                 jiexiAdapter.setBiaozhu(
                     biaozhuBean.jiexi.filter { it.content.isNotEmpty() }.map { it.content[0] })
-                jiexiAdapter.setBiaozhu(
-                    SPUtils.getBoolean("CONSTANTS_BIAOZHU_SWITCH_JIEXI", false)
-                )
+                jiexiAdapter.isBiaozhu = SPUtils.getBoolean("CONSTANTS_BIAOZHU_SWITCH_JIEXI", false)
                 jiexiAdapter.notifyDataSetChanged()
             } else {
                 timuAdapter.submitList(bean.timu)
@@ -212,7 +206,7 @@ class ExamDetailFrag : BaseFragment<ExamVM, FragExamDetailBinding>() {
             intent.putExtra("timu", bean.searchwd)
             startActivity(intent)
         } else {
-            getBinding().apply {
+            binding.apply {
                 tvChakan.visibility = View.GONE
                 tvBiaozhu.visibility = View.GONE
                 groupJiexi.visibility = View.VISIBLE

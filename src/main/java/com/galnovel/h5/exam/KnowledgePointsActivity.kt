@@ -34,7 +34,7 @@ class KnowledgePointsActivity : BaseActivity<NoValueViewModel, ActivityKnowledge
         fromJson.jiexi.forEach {
             mutableListOf.addAll(it.content)
         }
-        getBinding().apply {
+        binding.apply {
             included.toolbarIvBack.setOnClick {
                 finish()
             }

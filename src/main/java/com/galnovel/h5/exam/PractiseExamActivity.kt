@@ -348,7 +348,7 @@ class PractiseExamActivity : BaseActivity<ExamVM, ActivityPractiseExamBinding>()
         // Updated only after the gate passes, so a snap-back always targets a page the user was
         // allowed to see.
         previousPageIndex = currentIndex
-        mAdapter.setCurrentIndex(currentIndex)
+        mAdapter.currentIndex = currentIndex
         mAdapter.notifyDataSetChanged()
     }
 
@@ -495,8 +495,7 @@ class PractiseExamActivity : BaseActivity<ExamVM, ActivityPractiseExamBinding>()
         viewModel.focusExam(typeId).observe(this) {
             // The whole focus list is written back as JSON so the followed state persists across
             // launches.
-            focusExamLis.add(typeId)
-            val aa = gson.toJson(focusExamLis)
+            val aa = gson.toJson(focusExamLis.apply { add(typeId) })
             SPUtils.put("CONSTANTS_EXAM_FOCUS_LIST", aa)
             toast("关注成功~")
         }
@@ -504,8 +503,7 @@ class PractiseExamActivity : BaseActivity<ExamVM, ActivityPractiseExamBinding>()
 
     fun unFocusExam(typeId: String) {
         viewModel.unFocusExam(typeId).observe(this) {
-            focusExamLis.remove(typeId)
-            val aa = gson.toJson(focusExamLis)
+            val aa = gson.toJson(focusExamLis.apply { remove(typeId) })
             SPUtils.put("CONSTANTS_EXAM_FOCUS_LIST", aa)
             toast("取消关注~")
         }

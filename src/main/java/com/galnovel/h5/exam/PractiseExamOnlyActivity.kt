@@ -186,7 +186,7 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
         }
 
         //用户选择选项，并且打开了自动跳转，则跳转至下一题
-        LiveEventBus.get("EVENT_USER_CHOOSE_EXAM").observe(this) {
+        LiveEventBus.get<Any>("EVENT_USER_CHOOSE_EXAM").observe(this) {
             // The event value must be true and auto-jump must be on. The 500 ms delay leaves the
             // chosen answer visible before the page advances.
             if (it as Boolean && SPUtils.getBoolean("CONSTANTS_EXAM_AUTO_JUMP", false)) {
@@ -209,7 +209,7 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
         }
 
         //考试答题信息 更新试题选项
-        LiveEventBus.get("EVENT_USER_EXAM_RESULT").observe(this) {
+        LiveEventBus.get<Any>("EVENT_USER_EXAM_RESULT").observe(this) {
             val data = it as ShitiXuanxiangBean
             // xuhao must fall within shitiXuanxiangList, or set() throws
             // IndexOutOfBoundsException.
@@ -430,7 +430,7 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
             noChooseCount.toString(),
             errorCount.toString(),
             rightCount.toString(),
-            countDownTimer.getElapsedTime().toString()
+            countDownTimer.elapsedTime.toString()
         ).observe(this) {
             toast(it)
             finish()
@@ -449,7 +449,7 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
         } else {
             // This records the last allowed page so that a blocked scroll can revert to it.
             previousPageIndex = position
-            mAdapter.setCurrentIndex(position)
+            mAdapter.currentIndex = position
             mAdapter.notifyDataSetChanged()
         }
     }

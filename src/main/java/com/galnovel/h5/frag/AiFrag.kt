@@ -43,7 +43,7 @@ class AiFrag : BaseFragment<AiVM, FragAiBinding>() {
 
         // Every emission builds a new pager adapter and attaches a new mediator, replacing the
         // previous tabs.
-        viewModel.aiType.observe(this){
+        viewModel.getAiType().observe(this){
             loadFrag(it)
         }
     }

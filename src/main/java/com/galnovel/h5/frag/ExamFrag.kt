@@ -43,7 +43,7 @@ class ExamFrag : BaseFragment<ExamVM, FragExamBinding>() {
 
         // Each emitted list rebuilds the pager and tabs, so the last emission decides what is
         // shown.
-        viewModel.oneType.observe(this){
+        viewModel.getOneType().observe(this){
             loadFrag(it)
         }
     }

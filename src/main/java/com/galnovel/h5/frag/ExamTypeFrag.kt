@@ -29,7 +29,7 @@ class ExamTypeFrag : BaseFragment<ExamVM, FragExamTypeBinding>() {
         bean = arguments?.getParcelable<ExamOneTypeResBean>("bean") ?: ExamOneTypeResBean()
         binding.refresh.setEnableLoadMore(false)
         binding.rv.setAdapter(mAdapter)
-        mAdapter.setTopTabId(bean.id)
+        mAdapter.topTabId = bean.id
 
         binding.refresh.setOnRefreshListener {
             loadData(bean.id)
@@ -37,7 +37,7 @@ class ExamTypeFrag : BaseFragment<ExamVM, FragExamTypeBinding>() {
         loadData(bean.id)
     }
 
-    fun loadData(typeId: String?) {
+    fun loadData(typeId: String) {
         viewModel.getTwoType(typeId).observe(this) { data ->
             var temp: ExamTwoTypeResBean = ExamTwoTypeResBean()
             // Set to false once any wrong-answer unit with stored details is added.
@@ -78,7 +78,7 @@ class ExamTypeFrag : BaseFragment<ExamVM, FragExamTypeBinding>() {
             // If no unit qualified, that wrong-answer item is dropped so an empty group is not
             // shown.
             if (isEmpty)
-                data.remove(temp)
+                (data as MutableList).remove(temp)
             mAdapter.submitList(data)
             // Ends the pull-to-refresh spinner after the list is submitted.
             binding.refresh.finishRefresh()

@@ -37,21 +37,21 @@ class MineFrag:BaseFragment<SysVM,FragMineBinding>() {
             }else{
                 // The page does not open the login screen itself. It posts true on this event and
                 // leaves the rest to its observer.
-                LiveEventBus.get("EVENT_USER_TO_LOGIN").post(true)
+                LiveEventBus.get<Any>("EVENT_USER_TO_LOGIN").post(true)
             }
        }
         binding.conFun1.setOnClick {
             if (currentUserInfo.hasUser){
                 startActivity(Intent(requireContext(),MyExamActivity::class.java))
             }else{
-                LiveEventBus.get("EVENT_USER_TO_LOGIN").post(true)
+                LiveEventBus.get<Any>("EVENT_USER_TO_LOGIN").post(true)
             }
         }
         binding.conFun2.setOnClick {
             if (currentUserInfo.hasUser){
                 startActivity(Intent(requireContext(),CollectActivity::class.java))
             }else{
-                LiveEventBus.get("EVENT_USER_TO_LOGIN").post(true)
+                LiveEventBus.get<Any>("EVENT_USER_TO_LOGIN").post(true)
             }
         }
         binding.conFun3.setOnClick {
@@ -72,12 +72,12 @@ class MineFrag:BaseFragment<SysVM,FragMineBinding>() {
 
                 }.showNow(parentFragmentManager,"logout_dialog")
             }else{
-                LiveEventBus.get("EVENT_USER_TO_LOGIN").post(true)
+                LiveEventBus.get<Any>("EVENT_USER_TO_LOGIN").post(true)
             }
         }
         // Observed with this fragment as lifecycle owner, so the label follows login changes made
         // elsewhere while the tab is alive.
-        LiveEventBus.get("EVENT_USER_LOGIN_STATUS").observe(this){
+        LiveEventBus.get<Any>("EVENT_USER_LOGIN_STATUS").observe(this){
             loadUserStatus()
         }
         // Sets the label for the state at creation, before any status event arrives.

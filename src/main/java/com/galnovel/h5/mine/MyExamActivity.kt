@@ -47,7 +47,7 @@ class MyExamActivity: BaseActivity<ExamVM, ActivityMyExamBinding>() {
             binding.tvNum2.text = error
         }
         // Each list emitted by myExam replaces what the adapter shows.
-        viewModel.myExam.observe(this, Observer { list ->
+        viewModel.getMyExam().observe(this, Observer { list ->
             mAdapter.submitList(list)
         })
     }

@@ -41,7 +41,7 @@ class VipBuyActivity : BaseActivity<ExamVM, ActivityVipBuyBinding>() {
     val mAdapter by lazy {
         VipAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                setUserChoose(position)
+                userChoose = position
                 // The whole list is redrawn so the previous selection loses its highlight.
                 notifyDataSetChanged()
             }
@@ -186,7 +186,7 @@ class VipBuyActivity : BaseActivity<ExamVM, ActivityVipBuyBinding>() {
         // The list must be loaded and userChoose must be a valid index in it before any pay button
         // is pressed.
         val data = mAdapter.items[mAdapter.userChoose]
-        var map = serializeToMap(data)
+        var map = data.serializeToMap()
         map["actiontype"] = "27"
         map["paytype"] = paytype
         // Kept so the success dialog can name the purchased plan.

@@ -68,7 +68,7 @@ class ExamVM : BaseViewModel() {
         return flow { emit(ExamRepository.getMyCollect(typeId)) }.catch { handleMyExcep(it) }.filterNotNull().asLiveData()
     }
     fun getMyFocus(): LiveData<List<FocusResBean>> {
-        return flow { emit(ExamRepository.getMyFocus()) }.catch { handleMyExcep(it) }.asLiveData()
+        return flow { emit(ExamRepository.getMyFocus()) }.catch { handleMyExcep(it) }.filterNotNull().asLiveData()
     }
 
     fun jiaojuan(type: String, typename: String, allcount: String, undocount: String, wrongcount: String, rightcount: String, taketime: String): LiveData<String> {

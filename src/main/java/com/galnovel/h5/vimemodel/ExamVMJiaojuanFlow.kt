@@ -15,7 +15,7 @@ fun jiaojuanFlow(
     wrongCount: String,
     rightCount: String,
     takeTime: String
-) = flow<String> {
+) = flow<String?> {
     val my = NetworkUtils.sysService().jiaojuan(addDefaultParams(hashMapOf(
         Pair("actiontype", "14"),
         Pair("type", type),
@@ -27,6 +27,6 @@ fun jiaojuanFlow(
         Pair("taketime", takeTime)
     )))
     // A failed result ends the flow with an IllegalStateException, so collectors must catch.
-    if (!my.isSuccess()) throw IllegalStateException(my.resultinfo.toString())
+    if (!my.isSuccess) throw IllegalStateException(my.resultinfo.toString())
     emit(my.resultinfo)
 }

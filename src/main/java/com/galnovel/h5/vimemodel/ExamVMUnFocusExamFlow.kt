@@ -13,7 +13,7 @@ fun unFocusExamFlow(examId: String) = flow<String> {
         Pair("itemid", examId),
         Pair("type", "1")
     )))
-    if (!my.isSuccess()) throw IllegalStateException(my.resultinfo.toString())
+    if (!my.isSuccess) throw IllegalStateException(my.resultinfo.toString())
     // Emits a fixed "success" rather than server text.
     emit("success")
 }

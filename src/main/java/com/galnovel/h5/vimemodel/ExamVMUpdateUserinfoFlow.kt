@@ -6,7 +6,7 @@ import com.base.network.NetworkUtils
 import com.base.utils.SPUtils
 import kotlinx.coroutines.flow.flow
 
-fun updateUserinfoFlow() = flow<GetUserInfoResBean> {
+fun updateUserinfoFlow() = flow<GetUserInfoResBean?> {
     // Sent without addDefaultParams, so only these keys go out. A null versionName is sent as the
     // text "null".
     val my = NetworkUtils.sysService().getUserInfo(mapOf(
@@ -22,6 +22,6 @@ fun updateUserinfoFlow() = flow<GetUserInfoResBean> {
         Pair("channel", "tengxun")
     ))
     // On success the flow emits my.infos once. On failure it throws with resultinfo.
-    if (!my.isSuccess()) throw IllegalStateException(my.resultinfo.toString())
+    if (!my.isSuccess) throw IllegalStateException(my.resultinfo.toString())
     emit(my.infos)
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * Cold flow: each collection sends one request, then emits the list once and completes, or fails
  * with IllegalStateException.
  */
-internal fun myExamFlow(): Flow<List<MyExamResBean>> =
+internal fun myExamFlow(): Flow<List<MyExamResBean>?> =
     flow {
         val params =
             hashMapOf(

@@ -7,7 +7,7 @@ import com.base.network.NetworkUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal fun myFocusFlow(): Flow<List<FocusResBean>> =
+internal fun myFocusFlow(): Flow<List<FocusResBean>?> =
     flow {
         // Params are built inside the flow, so the user id is read at collection time, not when
         // myFocusFlow() is called.

@@ -6,7 +6,7 @@ import com.base.network.NetworkUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal fun oneTypeFlow(): Flow<List<ExamOneTypeResBean>> =
+internal fun oneTypeFlow(): Flow<List<ExamOneTypeResBean>?> =
     flow {
         val params =
             hashMapOf(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * payType goes out as the request parameters, plus whatever addDefaultParams adds. Each collection
  * emits one PayParamsResBean.
  */
-internal fun payParamsFlow(payType: HashMap<String, String>): Flow<PayParamsResBean> =
+internal fun payParamsFlow(payType: HashMap<String, String>): Flow<PayParamsResBean?> =
     flow {
         NetworkUtils.sysService().getPayParams(addDefaultParams(payType)).run {
             if (isSuccess) {

@@ -10,7 +10,7 @@ internal fun shijuanDetailFlow(
     shijuantype: Int,
     totalCount: String,
     typeId: String
-): Flow<Map<String, ExamDetailBean>> = flow {
+): Flow<Map<String, ExamDetailBean>?> = flow {
     // shijuantype is converted to keep the map all strings, so 3 is sent as "3". totalCount and
     // typeId are sent as given.
     val params =

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * oneType is fixed when the flow is created and sent as "kind". Re-collecting repeats the same
  * request, so a new kind needs a new flow.
  */
-internal fun twoTypeFlow(oneType: String): Flow<List<ExamTwoTypeResBean>> =
+internal fun twoTypeFlow(oneType: String): Flow<List<ExamTwoTypeResBean>?> =
     flow {
         val params =
             hashMapOf(

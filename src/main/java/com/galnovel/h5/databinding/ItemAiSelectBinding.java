@@ -1,0 +1,70 @@
+package com.galnovel.h5.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galnovel.h5.R;
+
+public abstract class ItemAiSelectBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvName;
+
+  public ItemAiSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static ItemAiSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemAiSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAiSelectBinding>inflateInternal(inflater, R.layout.item_ai_select, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAiSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemAiSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemAiSelectBinding>inflateInternal(inflater, R.layout.item_ai_select, null, false, component);
+  }
+
+  public static ItemAiSelectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ItemAiSelectBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAiSelectBinding)bind(component, view, R.layout.item_ai_select);
+  }
+}

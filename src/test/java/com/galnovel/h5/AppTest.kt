@@ -1,0 +1,115 @@
+package com.galnovel.h5
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import java.time.Duration
+import stubserver.StubServer
+
+/**
+ * Runs the app as Android would: the manifest's providers start with the process (androidx.startup
+ * runs com.base.base.Init), activities are started from the intents the app sends, and every
+ * request goes to the replacement server, started once on a free port.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+abstract class AppTest {
+    companion object {
+        val server: StubServer by lazy {
+            StubServer.start(0).also { System.setProperty("h5.server.url", it.url()) }
+        }
+    }
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startProcess() {
+        server
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+    }
+
+    /** Lets the main looper run, with real time passing for the server's replies, until [done]. */
+    fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            if (System.currentTimeMillis() > end) return false
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the activity the app last asked for, as the system would. */
+    fun <T : Activity> next(): T {
+        val intent = shadowOf(app).nextStartedActivity ?: error("no activity started")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get().also { waitFor(300) }
+    }
+
+    /** The launcher, as a user taps the icon. */
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { waitFor(100) }
+
+    /** From the launcher to the home screen, accepting the privacy dialog on a first run. */
+    fun home(): HomeActivity {
+        val main = launch()
+        if (!main.isFinishing) click(main, "我已知晓")
+        return next()
+    }
+
+    /** Every shown root: the activity's window and its dialogs' windows. */
+    fun roots(act: Activity): List<View> {
+        val dialogs = (act as? FragmentActivity)?.supportFragmentManager?.let { allFragments(it.fragments) }
+            ?.mapNotNull { (it as? DialogFragment)?.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
+        return listOf(act.window.decorView) + dialogs.orEmpty()
+    }
+
+    private fun allFragments(list: List<Fragment>): List<Fragment> =
+        list.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
+
+    /** Texts a user can see on [act], dialogs included. */
+    fun texts(act: Activity): List<String> = roots(act).flatMap { texts(it) }
+
+    fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString()).filter { it.isNotEmpty() }
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun find(act: Activity, text: String): View? = roots(act).firstNotNullOfOrNull { find(it, text) }
+
+    private fun find(v: View, text: String): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the shown view with [text], or its nearest clickable parent. */
+    fun click(act: Activity, text: String) {
+        var v: View? = find(act, text) ?: error("'$text' not shown; shown: ${texts(act)}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        (v ?: error("'$text' is not clickable")).performClick()
+        // The app ignores a second tap within 500 ms of the clock, which only moves when told.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        waitFor(100)
+    }
+}
