@@ -30,22 +30,6 @@ public class MMKV {
         return prefs.edit().putBoolean(key, value).commit();
     }
 
-    public boolean encode(String key, int value) {
-        return prefs.edit().putInt(key, value).commit();
-    }
-
-    public boolean encode(String key, long value) {
-        return prefs.edit().putLong(key, value).commit();
-    }
-
-    public boolean encode(String key, float value) {
-        return prefs.edit().putFloat(key, value).commit();
-    }
-
-    public boolean encode(String key, double value) {
-        return prefs.edit().putLong(key, Double.doubleToRawLongBits(value)).commit();
-    }
-
     public String decodeString(String key) {
         return prefs.getString(key, null);
     }
@@ -58,23 +42,4 @@ public class MMKV {
         return prefs.getBoolean(key, defaultValue);
     }
 
-    public int decodeInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
-    }
-
-    public long decodeLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
-    }
-
-    public float decodeFloat(String key, float defaultValue) {
-        return prefs.getFloat(key, defaultValue);
-    }
-
-    public double decodeDouble(String key, double defaultValue) {
-        return prefs.contains(key) ? Double.longBitsToDouble(prefs.getLong(key, 0L)) : defaultValue;
-    }
-
-    public void removeValueForKey(String key) {
-        prefs.edit().remove(key).commit();
-    }
 }

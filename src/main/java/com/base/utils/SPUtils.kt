@@ -13,16 +13,12 @@ object SPUtils {
     val gson = Gson()
 
     /**
-     * 基本类型直接存，其他对象存为 json 字符串
+     * 字符串、布尔值直接存，其他对象存为 json 字符串
      */
     fun put(key: String, value: Any) {
         when (value) {
             is String -> mk.encode(key, value)
             is Boolean -> mk.encode(key, value)
-            is Int -> mk.encode(key, value)
-            is Long -> mk.encode(key, value)
-            is Float -> mk.encode(key, value)
-            is Double -> mk.encode(key, value)
             else -> mk.encode(key, gson.toJson(value))
         }
     }

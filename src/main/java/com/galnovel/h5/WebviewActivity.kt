@@ -1,8 +1,6 @@
 package com.galnovel.h5
 
-import android.annotation.SuppressLint
 import android.os.Bundle
-import android.webkit.WebViewClient
 import com.base.base.BaseActivity
 import com.base.base.NoValueViewModel
 import com.base.setOnClick
@@ -15,17 +13,11 @@ class WebviewActivity : BaseActivity<NoValueViewModel, ActivityWebviewBinding>()
 
     override fun contentLayout() = R.layout.activity_webview
 
-    @SuppressLint("SetJavaScriptEnabled")
     override fun initView(savedInstanceState: Bundle?) {
         binding.included.toolbarIvBack.setOnClick {
             finish()
         }
         binding.included.toolbarTitle.text = intent.getStringExtra("title")
-        binding.webView.run {
-            settings.javaScriptEnabled = true
-            //页面内跳转不离开应用
-            webViewClient = WebViewClient()
-            loadUrl(intent.getStringExtra("url") ?: "")
-        }
+        binding.webView.loadUrl(intent.getStringExtra("url") ?: "")
     }
 }
