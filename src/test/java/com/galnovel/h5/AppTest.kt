@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.startup.AppInitializer
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import stubserver.StubServer
 
@@ -48,6 +50,16 @@ abstract class AppTest {
         }
     }
 
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Ends the activities a test started, so their observers don't see the next test's events. */
+    @After
+    fun endActivities() {
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
+    fun <T : Activity> start(controller: ActivityController<T>): T = controller.also { started.add(it) }.setup().get()
+
     /** Lets the main looper run, with real time passing for the server's replies, until [done]. */
     fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
@@ -64,11 +76,11 @@ abstract class AppTest {
         val intent = shadowOf(app).nextStartedActivity ?: error("no activity started")
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(cls, intent).setup().get().also { waitFor(300) }
+        return start(Robolectric.buildActivity(cls, intent)).also { waitFor(300) }
     }
 
     /** The launcher, as a user taps the icon. */
-    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { waitFor(100) }
+    fun launch(): MainActivity = start(Robolectric.buildActivity(MainActivity::class.java)).also { waitFor(100) }
 
     /** From the launcher to the home screen, accepting the privacy dialog on a first run. */
     fun home(): HomeActivity {

@@ -187,7 +187,7 @@ class PractiseExamActivity : BaseActivity<ExamVM, ActivityPractiseExamBinding>()
                 if (!isExam) {
                     // Practice progress is saved per typeId on every page change, and loadData
                     // restores it; exam runs do not overwrite it.
-                    ExamProgressBean().apply { itemId = typeId; index = position }.saveOrUpdate()
+                    ExamProgressBean().apply { itemId = typeId; index = position }.saveOrUpdate("itemId = ?", typeId)
                 }
             }
         })

@@ -290,7 +290,7 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
                         itemId = typeId
                         this.index = position
                     }
-                    temp.saveOrUpdate()
+                    temp.saveOrUpdate("itemId = ?", typeId)
                 }
             }
         })
