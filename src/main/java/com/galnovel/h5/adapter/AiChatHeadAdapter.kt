@@ -74,7 +74,6 @@ class AiChatHeadAdapter(val fragManager: FragmentManager, val lifecycleOwner: Li
                         binding.tvSelect.isGone = false
                         binding.tvSelectName.isGone = false
 
-                        binding.tvSelectName.text = it.typename
                         binding.ivDown.isGone = false
 
                         var temp = ""
@@ -83,6 +82,7 @@ class AiChatHeadAdapter(val fragManager: FragmentManager, val lifecycleOwner: Li
                         }
 
                         if (selLastTag == it.key) {
+                            binding.tvSelectName.text = it.typename
                             listOne.add(it.value)
                             temp = it.key
                             ConstantsMy.aiAskKeySel1 = temp
