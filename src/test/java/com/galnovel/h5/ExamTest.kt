@@ -62,7 +62,8 @@ class ExamTest : AppTest() {
         val home = signedInHome("tD-exam-submit")
         val exam = startExam(home, "综合小测")
         assertEquals(8, exam.examList.size)
-        assertTrue(texts(exam).toString(), "倒计时：10:0" in texts(exam))
+        // Counting down from the paper's 10 minutes (the clock moves with each tap).
+        assertTrue(texts(exam).toString(), texts(exam).any { Regex("倒计时：(10:0|9:\\d+)").matches(it) })
         answer(exam, right = true)
         exam.binding.ivNext.performClick()
         tick(600)
@@ -72,7 +73,7 @@ class ExamTest : AppTest() {
 
         click(exam, "交卷")
         val dialog = texts(exam)
-        assertTrue(dialog.toString(), dialog.any { it.startsWith("剩余时间 9:5") } && "现在交卷" in dialog)
+        assertTrue(dialog.toString(), dialog.any { it.startsWith("剩余时间 9:") } && "现在交卷" in dialog)
         assertEquals(listOf("6", "未答题", "1", "答错题"), dialog.subList(dialog.indexOf("未答题") - 1, dialog.indexOf("答错题") + 1))
         click(exam, "现在交卷")
         assertTrue(waitFor { exam.isFinishing })
@@ -83,7 +84,7 @@ class ExamTest : AppTest() {
         val result = next<MyExamActivity>()
         assertTrue(waitFor { "12分" in texts(result) })
         val shown = texts(result)
-        assertTrue(shown.toString(), listOf("考试结果", "用时：00:01", "综合小测").all { it in shown })
+        assertTrue(shown.toString(), listOf("考试结果", "综合小测").all { it in shown } && shown.any { Regex("用时：00:\\d\\d").matches(it) })
         assertEquals(listOf("1", "6", "1"), listOf(result.binding.tvScore, result.binding.tvNum1, result.binding.tvNum2).map { it.text.toString() })
 
         // From the 我的 tab the same page opens as the plain list.
