@@ -26,14 +26,14 @@ import stubserver.StubServer
 /**
  * Runs the app as Android would: the manifest's providers start with the process (androidx.startup
  * runs com.base.base.Init), activities are started from the intents the app sends, and every
- * request goes to the replacement server, started once on a free port.
+ * request goes to the replacement server, started once on a free port (or on -Dh5.server.port).
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 abstract class AppTest {
     companion object {
         val server: StubServer by lazy {
-            StubServer.start(0).also { System.setProperty("h5.server.url", it.url()) }
+            StubServer.start(Integer.getInteger("h5.server.port", 0)).also { System.setProperty("h5.server.url", it.url()) }
         }
     }
 
