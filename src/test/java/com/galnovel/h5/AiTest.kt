@@ -50,13 +50,6 @@ abstract class AiVipAppTest : AppTest() {
     fun waitClock(ms: Long, done: () -> Boolean) =
         waitFor(ms) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
-    // A tab view selects itself on a click, without a click listener.
-    fun tab(act: Activity, text: String) {
-        var v: View? = find(act, text) ?: error("no tab '$text': ${texts(act)}")
-        while (v !is TabLayout.TabView) v = v!!.parent as View
-        v.performClick()
-        waitFor(300)
-    }
 }
 
 class AiTest : AiVipAppTest() {

@@ -11,7 +11,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.startup.AppInitializer
+import com.base.bean.LoginTypeEnum
+import com.base.currentUserInfo
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -122,9 +126,35 @@ abstract class AppTest {
     fun click(act: Activity, text: String) {
         var v: View? = find(act, text) ?: error("'$text' not shown; shown: ${texts(act)}")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        (v ?: error("'$text' is not clickable")).performClick()
-        // The app ignores a second tap within 500 ms of the clock, which only moves when told.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        tap(v ?: error("'$text' is not clickable"))
+    }
+
+    /** Taps [v]; the app ignores a second tap within 500 ms of the clock, which only moves when told. */
+    fun tap(v: View) {
+        v.performClick()
+        tick(600)
+    }
+
+    /** Moves the main looper's clock by [ms], then lets it run. */
+    fun tick(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
         waitFor(100)
+    }
+
+    /** Selects the tab titled [text] (a tab view selects itself on a click, without a click listener). */
+    fun tab(act: Activity, text: String) {
+        fun tabView(v: View): View? = when {
+            !v.isShown -> null
+            v is TabLayout.TabView && texts(v).contains(text) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { tabView(v.getChildAt(it)) }
+            else -> null
+        }
+        tap(tabView(act.window.decorView) ?: error("no tab '$text': ${texts(act)}"))
+    }
+
+    /** Signs in through the app's own server login (the SDK sign-in flows are the login job's). */
+    fun signIn(home: HomeActivity, login: String = "t" + System.nanoTime()) {
+        home.loginMyServer(LoginTypeEnum.QQ, login)
+        assertTrue(waitFor { currentUserInfo.hasUser })
     }
 }

@@ -27,29 +27,12 @@ import java.time.Duration
 
 class BankTest : AppTest() {
 
-    /** Selects the tab titled [text] (tabs take taps through performClick, not a click listener). */
-    private fun tab(act: Activity, text: String) {
-        fun tabView(v: View): View? = when {
-            !v.isShown -> null
-            v is TabLayout.TabView && texts(v).contains(text) -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { tabView(v.getChildAt(it)) }
-            else -> null
-        }
-        tabView(act.window.decorView)!!.performClick()
-        idle(600)
-    }
-
-    private fun idle(ms: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        waitFor(100)
-    }
-
     /** Opens or closes the group row titled [title] (its header is a view without text). */
     private fun toggle(act: Activity, title: String) {
         var v: View? = find(act, title) ?: error("'$title' not shown; shown: ${texts(act)}")
         while (v != null && v.findViewById<View>(R.id.viewClick) == null) v = v.parent as? View
         v!!.findViewById<View>(R.id.viewClick).performClick()
-        idle(600)
+        tick(600)
     }
 
     /** The texts of the group row titled [title], its entries included. */
@@ -68,17 +51,17 @@ class BankTest : AppTest() {
             else -> null
         }
         shown(act.window.decorView)!!.autoRefresh()
-        idle(3000)
+        tick(3000)
     }
 
     /** Logs in from the open login dialog: agreement ticked, then Weibo (its stand-in grants at once). */
     private fun loginInDialog(act: Activity) {
         fun view(id: Int) = roots(act).firstNotNullOf { it.findViewById<View>(id) }
         view(R.id.ivChoose).performClick()
-        idle(600)
+        tick(600)
         view(R.id.ivWeibo).performClick()
         assertTrue(waitFor { currentUserInfo.hasUser })
-        idle(600)
+        tick(600)
     }
 
     private fun started(): Intent? = shadowOf(app).nextStartedActivity

@@ -25,15 +25,9 @@ import org.robolectric.shadows.ShadowToast
 
 /** Jobs 7, 8, 15, 16: the exam screen, the question menu, my exams and my collection. */
 class ExamTest : AppTest() {
-    private fun tick(ms: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        waitFor(50)
-    }
-
     /** Home, signed in through the app's own server login, 综合 tab. */
     private fun signedInHome(login: String): HomeActivity = home().also {
-        it.loginMyServer(LoginTypeEnum.QQ, login, "tD")
-        assertTrue(waitFor { currentUserInfo.hasUser })
+        signIn(it, login)
         waitFor { "模拟考试" in texts(it) }
     }
 

@@ -30,19 +30,10 @@ import java.time.Duration
 /** Jobs 13 (我的 tab), 14 (login), 18 (settings), 19 (web page), with the login gate and agreement rules. */
 class MineLoginTest : AppTest() {
 
-    /** Taps the home tab named [name], as a user does. */
-    private fun tab(home: HomeActivity, name: String) {
-        val t = home.binding.mainTab
-        (0 until t.tabCount).map { t.getTabAt(it)!! }.first { it.text == name }.view.performClick()
-        waitFor(100)
-    }
-
     /** Taps the shown view with [id], dialogs included (for image buttons without text). */
     private fun tap(act: Activity, id: Int) {
         val v = roots(act).firstNotNullOfOrNull { r -> r.findViewById<View>(id)?.takeIf { it.isShown } }
-        (v ?: error("view $id not shown; shown: ${texts(act)}")).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        waitFor(100)
+        tap(v ?: error("view $id not shown; shown: ${texts(act)}"))
     }
 
     /** The server's user id for a login id, asked over HTTP as the app asks it. */

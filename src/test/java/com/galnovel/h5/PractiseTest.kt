@@ -29,12 +29,6 @@ import java.time.Duration
 /** Practice (job 5), review lists (job 6) and annotations (job 9), from the home screen. */
 class PractiseTest : AppTest() {
 
-    // Signs in through the app's own server login; the SDK sign-in flows are the login job's.
-    private fun signIn(home: HomeActivity, login: String = "tC-" + System.nanoTime()) {
-        home.loginMyServer(LoginTypeEnum.QQ, login)
-        assertTrue(waitFor { currentUserInfo.hasUser })
-    }
-
     // Pays the month plan as the pay provider tells the server, then signs in again to refresh.
     private fun becomeMember(home: HomeActivity, login: String) {
         val q = "?main_page=baike_handler&actiontype=27&id=1&paytype=1&userid=" + currentUserInfo.userid
@@ -43,12 +37,6 @@ class PractiseTest : AppTest() {
         assertEquals("success", URL(server.url() + "pay/notify?prepayid=$prepay").readText())
         home.loginMyServer(LoginTypeEnum.QQ, login)
         assertTrue(waitFor { currentUserInfo.memberYes })
-    }
-
-    private fun tap(v: View) {
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        waitFor(100)
     }
 
     private fun started(): List<String> = generateSequence { shadowOf(app).nextStartedActivity }

@@ -18,13 +18,6 @@ import java.time.Duration
 /** Jobs 1 (start) and 2 (home), with the privacy consent and back-twice rules. */
 class StartHomeTest : AppTest() {
 
-    /** Taps the home tab named [name], as a user does. */
-    private fun tab(home: HomeActivity, name: String) {
-        val t = home.binding.mainTab
-        (0 until t.tabCount).map { t.getTabAt(it)!! }.first { it.text == name }.view.performClick()
-        waitFor(100)
-    }
-
     @Test
     fun firstRunAsksConsentThenHomeAndNotAgain() {
         ConstantsMy.weiboApi = null   // as in a fresh process
