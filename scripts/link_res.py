@@ -96,7 +96,7 @@ def main():
     os.makedirs(gen_aapt, exist_ok=True)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', MANIFEST, '-I', FRAMEWORK, '-A', ASSETS, '-S', RES]
-    for d in os.environ.get('EXTRA_RES', '').split() + res_dirs:
+    for d in res_dirs:
         cmd += ['-S', d]
     cmd += ['-F', os.path.join(T, 'resources.ap_'), '-J', gen_aapt, '--custom-package', 'com.base',
             '--output-text-symbols', gen_aapt]
