@@ -57,7 +57,7 @@ class ExamTest : AppTest() {
         val exam = startExam(home, "综合小测")
         assertEquals(8, exam.examList.size)
         // Counting down from the paper's 10 minutes (the clock moves with each tap).
-        assertTrue(texts(exam).toString(), texts(exam).any { Regex("倒计时：(10:0|9:\\d+)").matches(it) })
+        assertTrue(texts(exam).toString(), texts(exam).any { Regex("倒计时：(10:00|9:\\d\\d)").matches(it) })
         answer(exam, right = true)
         exam.binding.ivNext.performClick()
         tick(600)
@@ -113,6 +113,8 @@ class ExamTest : AppTest() {
         tick(1000)
         assertFalse("继续考试" in texts(exam))
         assertTrue(texts(exam).toString(), "倒计时：9:54" in texts(exam))
+        tick(48_000)
+        assertTrue(texts(exam).toString(), texts(exam).any { Regex("倒计时：9:0\\d").matches(it) })
 
         // Answer sheet: one cell per question; a tap jumps there and closes the sheet.
         exam.binding.ivCount.performClick()

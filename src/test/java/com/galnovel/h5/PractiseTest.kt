@@ -2,6 +2,8 @@ package com.galnovel.h5
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -100,6 +102,18 @@ class PractiseTest : AppTest() {
             .map { s.substring(s.getSpanStart(it), s.getSpanEnd(it)) }.distinct()
     }
 
+    // Touches [text] at its character [at], as a finger does (down and up on the window).
+    private fun touch(act: Activity, text: String, at: Int) {
+        val v = find(act, text) as TextView
+        val xy = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = xy[0] + v.totalPaddingLeft + (v.layout.getPrimaryHorizontal(at) + v.layout.getPrimaryHorizontal(at + 1)) / 2
+        val y = xy[1] + v.totalPaddingTop + v.layout.getLineBaseline(0) - 1f
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            act.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+        tick(600)
+    }
+
     private fun wrongs() = LitePal.findAll(CuotiDetailBean::class.java).map { "${it.twoLevelId}/${it.detailId}" }.sorted()
 
     private val q1 = "古代利用太阳投射的影子来测定时刻的仪器是？"
@@ -140,6 +154,14 @@ class PractiseTest : AppTest() {
         jump(act, "11")
         assertEquals(listOf("VipBuyActivity"), started())
         assertTrue("10/15" in texts(act))
+        // Swipes stop at the same gate.
+        jump(act, "9")
+        repeat(2) {
+            act.binding.vp2.apply { beginFakeDrag(); fakeDragBy(-width * 0.6f); endFakeDrag() }
+            tick(1000)
+        }
+        assertEquals(listOf("VipBuyActivity"), started())
+        assertTrue(texts(act).toString(), "10/15" in texts(act))
         // Auto-jump moves on after a pick, up to the same gate.
         menu(act, "自动跳转")
         assertEquals("已切换为自动跳转", ShadowToast.getTextOfLatestToast())
@@ -221,6 +243,10 @@ class PractiseTest : AppTest() {
         }
         jump(act, "5")
         assertTrue(waitFor { "5/5" in texts(act) })
+        // Nothing after the last question: no request, no loading, still usable.
+        tap(act.findViewById(R.id.ivNext))
+        assertFalse(act.loadingDialog.isShowing)
+        assertTrue("5/5" in texts(act))
         jump(act, "")   // empty means the first
         assertTrue(waitFor { "1/5" in texts(act) })
     }
@@ -249,12 +275,19 @@ class PractiseTest : AppTest() {
         assertEquals(WebviewActivity::class.java.name, web.component!!.className)
         assertEquals("知识标注", web.getStringExtra("title"))
         assertEquals("https://baike.example/item/太阳系", web.getStringExtra("url"))
+        // A tap on a marked option word opens its page; a tap on an option's text picks the option.
+        touch(act, "木星", 1)
+        assertEquals("https://baike.example/item/木星", shadowOf(app).nextStartedActivity.getStringExtra("url"))
+        go(act, R.id.ivNext, "3/4")
+        touch(act, "4万千米", 1)
+        assertEquals("right", mark(act, "4万千米"))
+        go(act, R.id.ivLast, "2/4")
 
-        // The settings dialog keeps 题目 from the saved switches; 选项 is saved off again.
+        // The settings dialog shows the saved switches; only 解析 is turned on here.
         menu(act, "标注设置")
         click(act, "解析")
         click(act, "确定")
-        assertEquals(listOf(listOf("太阳系"), emptyList(), listOf("木星", "太阳系")), listOf(q, "木星", jiexi).map { marked(act, it) })
+        assertEquals(listOf(listOf("太阳系"), listOf("木星"), listOf("木星", "太阳系")), listOf(q, "木星", jiexi).map { marked(act, it) })
     }
 
     @Test
@@ -273,8 +306,9 @@ class PractiseTest : AppTest() {
         assertTrue(texts(list).toString(), waitFor { "2. 以滴水计量时间的古代仪器是？" in texts(list) })
         click(list, "2. 以滴水计量时间的古代仪器是？")
         val review = next<PractiseExamActivity>()
-        assertTrue(texts(review).toString(), waitFor { "以滴水计量时间的古代仪器是？" in texts(review) })
-        go(review, R.id.ivLast, "1/2")
+        assertTrue(texts(review).toString(), waitFor { "以滴水计量时间的古代仪器是？" in texts(review) && "2/2" in texts(review) })
+        jump(review, "1")
+        assertTrue(waitFor { "1/2" in texts(review) })
         assertTrue("古代一昼夜分为多少个时辰？" in texts(review))
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.Selection
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -85,6 +86,11 @@ class ExamXuanxiangAdapter : BaseQuickAdapter<ExamDetailUserBean, DataBindingHol
                binding.tvName.text = spannableString
                // The TextView does not pass taps on to ClickableSpans without LinkMovementMethod.
                binding.tvName.movementMethod = LinkMovementMethod.getInstance()
+               // LinkMovementMethod keeps every tap on the text, so one beside the marked words is
+               // handed on to the row; a marked word holds the selection and opens its own page.
+               binding.tvName.setOnClickListener {
+                   if (Selection.getSelectionStart(binding.tvName.text) < 0) holder.itemView.performClick()
+               }
 
 
 

@@ -57,8 +57,7 @@ class BiaozhuHintDialog(private val bean: ExamDetailBean) : BaseDialog<NoValueVi
         val biaozhuBean = BiaozhuDetailBean(timu, xuanxiang, jiexi)
         binding.apply {
             tvTimu.isSelected = SPUtils.getBoolean("CONSTANTS_BIAOZHU_SWITCH_TIMU", false)
-            // The 选项 switch is not read back here, so it starts unselected each time even though
-            // its value is saved on confirm.
+            tvXuanxiang.isSelected = SPUtils.getBoolean("CONSTANTS_BIAOZHU_SWITCH_XUANXIANG", false)
             tvJiexi.isSelected = SPUtils.getBoolean("CONSTANTS_BIAOZHU_SWITCH_JIEXI", false)
             tvXuanxiang.setOnClick {
                 tvXuanxiang.isSelected = !tvXuanxiang.isSelected

@@ -67,9 +67,9 @@ class PractiseExamActivity : BaseActivity<ExamVM, ActivityPractiseExamBinding>()
         CountDownMyTimer(countDownTime * 60, { remainSeconds ->
             val minute = remainSeconds / 60
             val second = remainSeconds % 60
-            // Fields are not zero-padded: 65 seconds remaining shows as "1:5".
-            remainTimeStr = "$minute:$second"
-            binding.tvCountDown.text = "倒计时：${minute}:${second}"
+            // Seconds are zero-padded: 65 seconds remaining shows as "1:05".
+            remainTimeStr = "$minute:%02d".format(second)
+            binding.tvCountDown.text = "倒计时：$remainTimeStr"
         }, { kaoshishijianDone() })
     }
 
@@ -88,41 +88,6 @@ class PractiseExamActivity : BaseActivity<ExamVM, ActivityPractiseExamBinding>()
         shijuantype = intent.getIntExtra("shijuantype", 0)
         val currentIndex = intent.getIntExtra("index", 0)
         this.examList = intent.getParcelableArrayListExtra("beanList") ?: ArrayList()
-        if (shijuantype > 0) {
-            viewModel.getShijuanDetail(typeId, shijuantype, shijuanCount).observe(this) {
-                examList.addAll(it.values)
-                loadData(examList)
-            }
-        } else {
-            if (typeId.isNotEmpty()) {
-                loadAllExamData()
-            } else {
-                if (examList.isNotEmpty()) {
-                    loadData(examList)
-                    // An explicit start index is applied after loadData, so it takes precedence
-                    // over any saved progress.
-                    binding.vp2.setCurrentItem(currentIndex, false)
-                } else if (cuotiId.length > 0) {
-                    val list = arrayListOf<CuotiDetailBean>()
-                    LitePal.where("twoLevelId is ?", cuotiId)
-                        .find(CuotiDetailBean::class.java).forEach {
-                            list.add(it)
-                        }
-                    // The ids of locally stored wrong answers for this level are sent as one
-                    // comma-separated string.
-                    val detailIds = list.map { it.detailId }.joinToString()
-                    viewModel.getCuoti(detailIds).observe(this) {
-                        examList = it.values.toMutableList()
-                        loadData(examList)
-                    }
-                } else {
-                    toast("数据异常，请稍后再试~")
-                    // Returning here leaves every listener below unregistered.
-                    return
-                }
-            }
-        }
-
         LiveEventBus.get<Boolean>("EVENT_USER_CHOOSE_EXAM").observe(this) {
             if (it && SPUtils.getBoolean("CONSTANTS_EXAM_AUTO_JUMP", false)) {
                 lifecycleScope.launch {
@@ -216,6 +181,39 @@ class PractiseExamActivity : BaseActivity<ExamVM, ActivityPractiseExamBinding>()
             }
 
         })
+        // Loaded once every listener is registered, so the page callback sees the first page.
+        if (shijuantype > 0) {
+            viewModel.getShijuanDetail(typeId, shijuantype, shijuanCount).observe(this) {
+                examList.addAll(it.values)
+                loadData(examList)
+            }
+        } else {
+            if (typeId.isNotEmpty()) {
+                loadAllExamData()
+            } else {
+                if (examList.isNotEmpty()) {
+                    loadData(examList)
+                    // An explicit start index is applied after loadData, so it takes precedence
+                    // over any saved progress.
+                    binding.vp2.setCurrentItem(currentIndex, false)
+                } else if (cuotiId.length > 0) {
+                    val list = arrayListOf<CuotiDetailBean>()
+                    LitePal.where("twoLevelId is ?", cuotiId)
+                        .find(CuotiDetailBean::class.java).forEach {
+                            list.add(it)
+                        }
+                    // The ids of locally stored wrong answers for this level are sent as one
+                    // comma-separated string.
+                    val detailIds = list.map { it.detailId }.joinToString()
+                    viewModel.getCuoti(detailIds).observe(this) {
+                        examList = it.values.toMutableList()
+                        loadData(examList)
+                    }
+                } else {
+                    toast("数据异常，请稍后再试~")
+                }
+            }
+        }
     }
 
     var typeId = ""
@@ -514,11 +512,11 @@ class PractiseExamActivity : BaseActivity<ExamVM, ActivityPractiseExamBinding>()
 
     fun showChooseIndex() {
         ExamJinduDialog(examList.size) {
-            // Same member gate as paging, applied to jumps chosen in the progress dialog.
-            if (isneedunlock && !isExam && it > 9 && !currentUserInfo.memberYes) {
+            // The dialog gives a 1-based number: the first ten stay free, and page it - 1 is shown.
+            if (isneedunlock && !isExam && it > 10 && !currentUserInfo.memberYes) {
                 startActivity(Intent(this@PractiseExamActivity, VipBuyActivity::class.java))
             } else {
-                binding.vp2.setCurrentItem(it)
+                binding.vp2.setCurrentItem(it - 1)
             }
         }.showNow(supportFragmentManager, "jindu_dialog")
     }

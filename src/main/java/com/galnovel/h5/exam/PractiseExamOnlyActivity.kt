@@ -108,9 +108,9 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
 
     private var isFirstLoad: Boolean = true //打开详情后首次加载数据
     /**
-     * This is set just before each programmatic setCurrentItem, and the next onPageSelected clears
-     * it. That keeps code-driven moves from rerunning the unlock check and triggering another
-     * load.
+     * This is set just before each programmatic setCurrentItem that changes the page, and the next
+     * onPageSelected clears it. That keeps code-driven moves from rerunning the unlock check and
+     * triggering another load.
      */
     var isProgrammaticScroll = false
 
@@ -654,6 +654,8 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
     fun loadExamData(index: Int = 1) {
         // loadExamData takes a 1-based question number, and initList is keyed by that number as a
         // string. ViewPager2 positions are 0-based, so question 5 is page 4.
+        // A number past the set asks for nothing and stays on the current page.
+        if (index > initList.size) return
         val realIndex = index - 1   //下标从0开始
         // A batch is fetched only when the requested slot is still null. Once a slot is loaded, it
         // reuses the cached entry and just moves the pager.
@@ -676,7 +678,7 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
             }
         }
         //加载已有数据
-        isProgrammaticScroll = true
+        isProgrammaticScroll = binding.vp2.currentItem != realIndex
         binding.vp2.setCurrentItem(realIndex, false)
     }
 
