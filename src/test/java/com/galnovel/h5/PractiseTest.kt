@@ -316,13 +316,12 @@ class PractiseTest : AppTest() {
     fun followedBankOpensItsQuestions() {
         val home = home()
         signIn(home)
-        // 关注 opens a bank with the default total of 100, so the bank followed here has 100 questions.
-        val act = open<PractiseExamOnlyActivity>(home, "科学", "自然科学", "两位数加法一百题", "1/100")
+        val act = open<PractiseExamOnlyActivity>(home, "科学", "自然科学", "天文地理", "1/4")
         menu(act, "关注题库")
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "关注成功~" })
         act.finish()
-        // Next start of the app: the 关注 tab lists the bank.
-        val review = open<PractiseExamActivity>(home(), "关注", "两位数加法一百题", "两位数加法一百题", "1/100")
-        assertTrue(texts(review).toString(), texts(review).any { "+" in it })
+        // Next start of the app: the 关注 tab lists the bank, which opens with its own count.
+        val review = open<PractiseExamActivity>(home(), "关注", "天文地理", "天文地理", "1/4")
+        assertTrue(texts(review).toString(), "光年是什么单位？" in texts(review))
     }
 }

@@ -43,8 +43,11 @@ class FocusFrag : BaseFragment<ExamVM, FragFocusBinding>() {
                 }
                 startActivity(
                     Intent(requireContext(), PractiseExamActivity::class.java).apply {
-                        // The clicked item's id is passed as "typeId".
+                        // The clicked bank is handed on under the extra names ExamHomeAdapter uses.
                         putExtra("typeId", items[position].id)
+                        putExtra("totalcount", items[position].count)
+                        putExtra("name", items[position].name)
+                        putExtra("isneedunlock", items[position].isneedunlock)
                     }
                 )
             }

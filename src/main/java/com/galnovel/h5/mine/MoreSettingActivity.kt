@@ -13,6 +13,7 @@ import com.base.setOnClick
 import com.galnovel.h5.R
 import com.galnovel.h5.WebviewActivity
 import com.galnovel.h5.databinding.ActivityMoreSettingBinding
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Settings list. Most rows open WebviewActivity with a "title" and a "url" extra.
@@ -64,11 +65,12 @@ class MoreSettingActivity:BaseActivity<NoValueViewModel,ActivityMoreSettingBindi
                 .putExtra("title","关于百科")
                 .putExtra("url","https://quiz.example/app/webapps/jumper/?jumpertype=2&jumperact=4"))
         }
-        // This row is made visible here. Its click only replaces currentUserInfo with a fresh
-        // bean, shows a toast and closes the screen.
+        // This row is made visible here. Its click replaces currentUserInfo with a fresh bean,
+        // tells the login status followers, shows a toast and closes the screen.
         binding.conFun6.visibility=View.VISIBLE
         binding.conFun6.setOnClick {
             currentUserInfo= GetUserInfoResBean()
+            LiveEventBus.get<Boolean>("EVENT_USER_LOGIN_STATUS").post(true)
             toast("已成功注销账户")
             finish()
         }
