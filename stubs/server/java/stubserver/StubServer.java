@@ -273,7 +273,7 @@ public final class StubServer {
     /** actiontype 14: store a submitted exam; resultinfo is the toast. */
     private Object submit(Map<String, String> p, User u) {
         int all = toInt(p.get("allcount"), 0), right = toInt(p.get("rightcount"), 0), secs = toInt(p.get("taketime"), 0);
-        int score = all > 0 ? right * 100 / all : 0;
+        int score = right;   // as the app scores it: one point a right answer
         u.exams.add(map("id", String.valueOf(nextExam++),
                 "tip01", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()),
                 "tip02", p.getOrDefault("typename", ""),
@@ -403,12 +403,14 @@ public final class StubServer {
     private Object wxToken(Map<String, String> p) {
         String code = p.getOrDefault("code", "");
         if (code.isEmpty() || !"authorization_code".equals(p.get("grant_type"))) return map("errcode", "40029", "errmsg", "invalid code");
-        String openid = "o" + HexFormat.of().formatHex(digest("SHA-256", "openid:" + code)).substring(0, 27);
+        // The WeChat stand-in's code is "<user key>.<nonce>": each code is new, the user's openid stable.
+        String user = code.split("\\.")[0];
+        String openid = "o" + HexFormat.of().formatHex(digest("SHA-256", "openid:" + user)).substring(0, 27);
         String token = HexFormat.of().formatHex(bytes(16));
         wxTokens.put(token, openid);
         return map("access_token", token, "expires_in", "7200", "refresh_token", HexFormat.of().formatHex(bytes(16)),
                 "openid", openid, "scope", "snsapi_userinfo",
-                "unionid", "u" + HexFormat.of().formatHex(digest("SHA-256", "unionid:" + code)).substring(0, 27));
+                "unionid", "u" + HexFormat.of().formatHex(digest("SHA-256", "unionid:" + user)).substring(0, 27));
     }
 
     private Object wxUser(Map<String, String> p) {

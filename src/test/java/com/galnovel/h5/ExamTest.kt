@@ -71,12 +71,13 @@ class ExamTest : AppTest() {
         assertEquals(listOf("6", "未答题", "1", "答错题"), dialog.subList(dialog.indexOf("未答题") - 1, dialog.indexOf("答错题") + 1))
         click(exam, "现在交卷")
         assertTrue(waitFor { exam.isFinishing })
-        assertEquals("交卷成功，本次得分12分", ShadowToast.getTextOfLatestToast())
+        // One score everywhere: the questions answered right.
+        assertEquals("交卷成功，本次得分1分", ShadowToast.getTextOfLatestToast())
         val stored = myExamsOnServer()
-        assertTrue(stored, "综合小测" in stored && "答对1 · 答错1 · 未答6" in stored && "12分" in stored)
+        assertTrue(stored, "综合小测" in stored && "答对1 · 答错1 · 未答6" in stored && "\"1分\"" in stored)
 
         val result = next<MyExamActivity>()
-        assertTrue(waitFor { "12分" in texts(result) })
+        assertTrue(waitFor { "1分" in texts(result) })
         val shown = texts(result)
         assertTrue(shown.toString(), listOf("考试结果", "综合小测").all { it in shown } && shown.any { Regex("用时：00:\\d\\d").matches(it) })
         assertEquals(listOf("1", "6", "1"), listOf(result.binding.tvScore, result.binding.tvNum1, result.binding.tvNum2).map { it.text.toString() })
@@ -86,7 +87,7 @@ class ExamTest : AppTest() {
         tick(600)
         click(home, "我的考试")
         val list = next<MyExamActivity>()
-        assertTrue(waitFor { "12分" in texts(list) })
+        assertTrue(waitFor { "1分" in texts(list) })
         assertTrue(texts(list).toString(), "我的考试" in texts(list) && "考试结果" !in texts(list) && "用时：00:00" !in texts(list))
     }
 

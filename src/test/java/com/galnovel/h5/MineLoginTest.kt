@@ -67,6 +67,14 @@ class MineLoginTest : AppTest() {
         assertTrue(stored(), stored().startsWith("o"))
         assertEquals(serverUserId(stored()), currentUserInfo.userid)
         assertTrue(getLoginUserName(), getLoginUserName().startsWith("微信用户:微信用户"))
+        // Signed out and in again with WeChat: the same person, the same server user.
+        val user = currentUserInfo.userid
+        click(home, "已登录")
+        click(home, "确认退出")
+        login(home, R.id.ivWechat)
+        next<WXEntryActivity>()
+        assertTrue(waitFor { "已登录" in texts(home) })
+        assertEquals(user, currentUserInfo.userid)
     }
 
     @Test

@@ -1,10 +1,12 @@
-// Stand-in for the WeChat open SDK factory; not the real SDK. The API plays the WeChat app:
-// a SendAuth.Req is answered at <package>.wxapi.WXEntryActivity with a fresh code, a PayReq at
-// <package>.wxapi.WXPayEntryActivity with a failed (unpaid) response unless a test sets testPaid.
+// Stand-in for the WeChat open SDK factory; not the real SDK. The API plays the WeChat app with
+// one user per install (a key generated on first use and kept in SharedPreferences):
+// a SendAuth.Req is answered at <package>.wxapi.WXEntryActivity with a fresh code "<user key>.<nonce>",
+// a PayReq at <package>.wxapi.WXPayEntryActivity with a failed (unpaid) response unless a test sets testPaid.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -50,7 +52,13 @@ public final class WXAPIFactory {
                     intent.setClassName(context, context.getPackageName() + ".wxapi.WXEntryActivity");
                     intent.putExtra(TYPE, ConstantsAPI.COMMAND_SENDAUTH);
                     intent.putExtra(ERR_CODE, BaseResp.ErrCode.ERR_OK);
-                    intent.putExtra(CODE, UUID.randomUUID().toString().replace("-", ""));
+                    SharedPreferences prefs = context.getSharedPreferences("wechat_standin", Context.MODE_PRIVATE);
+                    String user = prefs.getString("user", null);
+                    if (user == null) {
+                        user = UUID.randomUUID().toString().replace("-", "");
+                        prefs.edit().putString("user", user).commit();
+                    }
+                    intent.putExtra(CODE, user + "." + UUID.randomUUID().toString().replace("-", ""));
                     intent.putExtra(STATE, ((SendAuth.Req) req).state);
                 } else if (req instanceof PayReq) {
                     intent.setClassName(context, context.getPackageName() + ".wxapi.WXPayEntryActivity");
