@@ -64,6 +64,9 @@ abstract class AppTest {
 
     fun <T : Activity> start(controller: ActivityController<T>): T = controller.also { started.add(it) }.setup().get()
 
+    /** Only creates the activity; what it asks the server for waits until it starts. */
+    fun <T : Activity> created(controller: ActivityController<T>): ActivityController<T> = controller.also { started.add(it) }.create()
+
     /** Lets the main looper run, with real time passing for the server's replies, until [done]. */
     fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMs

@@ -218,7 +218,7 @@ class ExamTest : AppTest() {
         menu(practice, "其他解读")
         val web = shadowOf(app).nextStartedActivity
         assertEquals("其他解读", web.getStringExtra("title"))
-        assertTrue(web.getStringExtra("url")!!.endsWith("wd=日晷"))
+        assertEquals("https://www.baidu.com/s?ie=utf-8&wd=%E6%97%A5%E6%99%B7", web.getStringExtra("url"))
         menu(practice, "题目纠错")
         assertTrue(shadowOf(app).nextStartedActivity.getStringExtra("url")!!.contains("timuid:100101"))
 

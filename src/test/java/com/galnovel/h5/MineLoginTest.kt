@@ -177,6 +177,7 @@ class MineLoginTest : AppTest() {
         assertEquals("已成功注销账户", ShadowToast.getTextOfLatestToast())
         assertTrue(set.isFinishing)
         assertFalse(currentUserInfo.hasUser)
+        assertEquals("", SPUtils.getString("CONSTANTS_UUID_STR", "x"))
         assertTrue(texts(home).toString(), waitFor { "用户登录" in texts(home) })
     }
 

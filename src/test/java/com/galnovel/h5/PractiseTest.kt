@@ -13,7 +13,11 @@ import android.widget.TextView
 import com.base.bean.CuotiDetailBean
 import com.base.bean.LoginTypeEnum
 import com.base.currentUserInfo
+import android.content.Intent
+import com.base.bean.ExamDetailBean
+import com.base.gson
 import com.galnovel.h5.exam.CollectActivity
+import com.galnovel.h5.exam.KnowledgePointsActivity
 import com.galnovel.h5.exam.PractiseExamActivity
 import com.galnovel.h5.exam.PractiseExamOnlyActivity
 import com.google.gson.JsonParser
@@ -23,6 +27,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.litepal.LitePal
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
@@ -46,6 +51,11 @@ class PractiseTest : AppTest() {
 
     // Home tab -> group (expanded if shut) -> entry; waits for the title [first].
     private fun <T : Activity> open(home: HomeActivity, tab: String?, group: String, entry: String, first: String): T {
+        tapEntry(home, tab, group, entry)
+        return next<T>().also { act -> assertTrue(texts(act).toString(), waitFor { first in texts(act) }) }
+    }
+
+    private fun tapEntry(home: HomeActivity, tab: String?, group: String, entry: String) {
         started()
         if (tab != null) {
             var v: View = find(home, tab)!!
@@ -55,7 +65,6 @@ class PractiseTest : AppTest() {
         assertTrue(texts(home).toString(), waitFor { group in texts(home) })
         if (find(home, entry) == null) tap((find(home, group)!!.parent as View).findViewById(R.id.viewClick))
         click(home, entry)
-        return next<T>().also { act -> assertTrue(texts(act).toString(), waitFor { first in texts(act) }) }
     }
 
     private fun go(act: Activity, button: Int, title: String) {
@@ -140,6 +149,40 @@ class PractiseTest : AppTest() {
         assertTrue("1/5" in texts(act))
     }
 
+    // The practice screen started with each other set of extras its code reads.
+    private fun only(extras: Intent.() -> Unit) =
+        Robolectric.buildActivity(PractiseExamOnlyActivity::class.java, Intent(app, PractiseExamOnlyActivity::class.java).apply(extras))
+
+    @Test
+    fun practiseScreenShowsWrongAnswersPapersAndGivenLists() {
+        val home = home()
+        signIn(home)
+        val act = open<PractiseExamOnlyActivity>(home, null, "文史常识", "古代计时", "1/5")
+        click(act, "漏刻")
+        // Wrong answers: the menu opens before they arrive (asked for once the screen starts), and
+        // 知识点 then has no points.
+        val redoing = created(only { putExtra("cuotiId", "1001") })
+        menu(redoing.get(), "知识点")
+        assertTrue(waitFor { "本题知识点" in texts(next<KnowledgePointsActivity>()) })
+        val redo = redoing.start().postCreate(null).resume().visible().get()
+        assertTrue(texts(redo).toString(), waitFor { "1/1" in texts(redo) && q1 in texts(redo) })
+        // A given list pages without asking the server.
+        val infos = JsonParser.parseString(URL(server.url() + "?main_page=baike_handler&actiontype=7&type=1001").readText())
+            .asJsonObject.getAsJsonObject("infos")
+        val given = start(only { putParcelableArrayListExtra("beanList", ArrayList(infos.entrySet().map { gson.fromJson(it.value, ExamDetailBean::class.java) })) })
+        assertTrue(texts(given).toString(), waitFor { "1/5" in texts(given) && q1 in texts(given) })
+        go(given, R.id.ivNext, "2/5")
+        assertFalse(given.loadingDialog.isShowing)
+        // A paper: its questions, the clock, and ▶ within the paper.
+        val paper = start(only { putExtra("typeId", "1101"); putExtra("totalcount", "8"); putExtra("countDownTime", 10); putExtra("shijuantype", 1) })
+        assertTrue(waitFor { "8" == paper.binding.tvCount.text.toString() && "交卷" in texts(paper) })
+        tick(1000)
+        assertTrue(texts(paper).toString(), texts(paper).any { Regex("倒计时：9:5\\d").matches(it) })
+        tap(paper.findViewById(R.id.ivNext))
+        assertFalse(paper.loadingDialog.isShowing)
+        assertEquals(1, paper.binding.vp2.currentItem)
+    }
+
     @Test
     fun memberGateAfterQuestionTenAndOnLockedExplanations() {
         val home = home()
@@ -198,7 +241,11 @@ class PractiseTest : AppTest() {
         click(act, "1时至3时")
         assertEquals(listOf("1001/100101", "1001/100103"), wrongs())
 
-        val redo = open<PractiseExamActivity>(home(), null, "错题本", "古代计时", "1/2")
+        tapEntry(home(), null, "错题本", "古代计时")
+        val redoing = created(Robolectric.buildActivity(PractiseExamActivity::class.java, shadowOf(app).nextStartedActivity))
+        tap(redoing.get().findViewById(com.base.R.id.toolbarIvRight))   // before they arrive: no menu yet
+        val redo = redoing.start().postCreate(null).resume().visible().get()
+        assertTrue(waitFor { "1/2" in texts(redo) })
         assertTrue(q1 in texts(redo))
         click(redo, "日晷")
         assertEquals(listOf("1001/100103"), wrongs())

@@ -86,10 +86,10 @@ class ExamDetailFrag : BaseFragment<ExamVM, FragExamDetailBinding>() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The observer is bound to this fragment's lifecycle. A true value re-runs initView, which
-        // resubmits the lists and re-reads the annotation switches.
+        // The observer is bound to this view's lifecycle, so a recreated view adds no second one. A
+        // true value re-runs initView, which resubmits the lists and re-reads the annotation switches.
         LiveEventBus.get<Boolean>("EVENT_USER_CHANGE_BIAOZHU_STATUS")
-            .observe(this) { biaozhuStatusChange ->
+            .observe(viewLifecycleOwner) { biaozhuStatusChange ->
                 if (biaozhuStatusChange) {
                     initView()
                 }

@@ -17,11 +17,11 @@ class KnowledgePointsActivity : BaseActivity<NoValueViewModel, ActivityKnowledge
 
     override fun contentLayout() = R.layout.activity_knowledge_points
     override fun initView(savedInstanceState: Bundle?) {
-        // A missing extra is treated as an empty string.
+        // A missing extra is treated as an empty string, which parses to no points.
         val zhishidian = intent.getStringExtra("zhishidian") ?: ""
         // Unescape quotes before parsing the JSON
         val fromJson =
-            gson.fromJson(zhishidian.replace("\\\"", "\""), BiaozhuDetailBean::class.java)
+            gson.fromJson(zhishidian.replace("\\\"", "\""), BiaozhuDetailBean::class.java) ?: BiaozhuDetailBean()
         // Items are gathered in question, option, explanation order, and that order is kept in the
         // list.
         val mutableListOf = mutableListOf<BiaozhuItemBean>()

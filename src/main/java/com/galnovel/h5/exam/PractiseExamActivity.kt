@@ -42,6 +42,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.litepal.LitePal
+import java.net.URLEncoder
 
 @SuppressLint("SetTextI18n")
 class PractiseExamActivity : BaseActivity<ExamVM, ActivityPractiseExamBinding>() {
@@ -242,8 +243,8 @@ class PractiseExamActivity : BaseActivity<ExamVM, ActivityPractiseExamBinding>()
         // Throws if totalcount is not numeric; it defaults to "100" when the extra is absent.
         val count = shijuanCount.toInt()
         // Requests are paged in blocks of 100 starting at index 1. With a count of 250 this gives
-        // 200, so requests start at 1, 101 and 201.
-        val requestIndex = count / 100 * 100
+        // 200, so requests start at 1, 101 and 201; a count of 100 gives 0, one request.
+        val requestIndex = (count - 1) / 100 * 100
         showLoading()
         val resultMap = hashMapOf<String, ExamDetailBean>()
         (0..requestIndex step 100).forEach {
@@ -383,8 +384,8 @@ class PractiseExamActivity : BaseActivity<ExamVM, ActivityPractiseExamBinding>()
         val tvFocusName = contentView.findViewById<TextView>(R.id.tvFocusName)
         val tvJump = contentView.findViewById<TextView>(R.id.tvJump)
         // Captured when the popup opens; the menu actions below act on this question even if the
-        // page changes meanwhile.
-        val currentBean = examList[binding.vp2.currentItem]
+        // page changes meanwhile. Before any question has arrived the menu does not open.
+        val currentBean = examList.getOrNull(binding.vp2.currentItem) ?: return
         if (currentBean.isshoucang == "1") {
             tvCollectName.text = "取消收藏"
         } else {
@@ -425,7 +426,7 @@ class PractiseExamActivity : BaseActivity<ExamVM, ActivityPractiseExamBinding>()
         }
         setOnClick(conFun4) {
             val webIntent = Intent(this@PractiseExamActivity, WebviewActivity::class.java)
-            webIntent.putExtra("url", "https://www.baidu.com/s?ie=utf-8&wd=" + currentBean.searchwd)
+            webIntent.putExtra("url", "https://www.baidu.com/s?ie=utf-8&wd=" + URLEncoder.encode(currentBean.searchwd, "UTF-8"))
             webIntent.putExtra("title", "其他解读")
             startActivity(webIntent)
             popWindow.dismiss()

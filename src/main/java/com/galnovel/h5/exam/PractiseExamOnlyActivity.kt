@@ -43,6 +43,7 @@ import com.galnovel.h5.utils.CountDownMyTimer
 import com.galnovel.h5.vimemodel.ExamVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 
+import java.net.URLEncoder
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.SortedMap
@@ -155,6 +156,7 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
             //考试
             viewModel.getShijuanDetail(typeId, shijuantype, shijuanCount).observe(this) {
                 examList.addAll(it.values)
+                loadData(examList)
             }
         } else {
             if (typeId.isNotEmpty()) {
@@ -176,11 +178,14 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
                         val ids = idList.joinToString()
                         viewModel.getCuoti(ids).observe(this) {
                             examList = it.values.toMutableList<ExamDetailBean?>()
+                            loadData(examList)
                         }
                     } else {
                         toast("数据异常，请稍后再试~")
                         finish()
                     }
+                } else {
+                    loadData(examList)
                 }
             }
         }
@@ -496,9 +501,9 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
         val tvFocusName = popView.findViewById<TextView>(R.id.tvFocusName)
         val tvJump = popView.findViewById<TextView>(R.id.tvJump)
 
-        // A question whose slot is still null falls back to an empty bean, so the menu can still
-        // open on a page that has not loaded.
-        val bean = examList[binding.vp2.currentItem] ?: ExamDetailBean()
+        // A question whose slot is still null, or a list not loaded yet, falls back to an empty
+        // bean, so the menu can still open on a page that has not loaded.
+        val bean = examList.getOrNull(binding.vp2.currentItem) ?: ExamDetailBean()
         if (bean.isshoucang == "1") tvCollectName.text = "取消收藏" else tvCollectName.text = "收藏本题"
         if (checkIsFocus(bean.type)) tvFocusName.text = "取消关注" else tvFocusName.text = "关注题库"
 
@@ -531,7 +536,7 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
 
         conFun4.setOnClick {
             startActivity(Intent(this@PractiseExamOnlyActivity, WebviewActivity::class.java).apply {
-                putExtra("url", "https://www.baidu.com/s?ie=utf-8&wd=${bean.searchwd}")
+                putExtra("url", "https://www.baidu.com/s?ie=utf-8&wd=${URLEncoder.encode(bean.searchwd, "UTF-8")}")
                 putExtra("title", "其他解读")
             })
             popupWindow.dismiss()
@@ -587,11 +592,11 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
     //收藏
     fun collectExam() {
         val currentIndex = binding.vp2.currentItem
-        val bean = examList[currentIndex] ?: ExamDetailBean()
+        val bean = examList.getOrNull(currentIndex) ?: ExamDetailBean()
         viewModel.collectExam(bean.type, bean.id).observe(this) {
             // The index is captured before the request. The flag therefore goes to the question
             // that was collected, even if the user has changed pages since.
-            examList[currentIndex]?.isshoucang = "1"
+            examList.getOrNull(currentIndex)?.isshoucang = "1"
             toast("收藏成功~")
         }
     }
@@ -657,9 +662,9 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
         // A number past the set asks for nothing and stays on the current page.
         if (index > initList.size) return
         val realIndex = index - 1   //下标从0开始
-        // A batch is fetched only when the requested slot is still null. Once a slot is loaded, it
-        // reuses the cached entry and just moves the pager.
-        if (initList[index.toString()] == null) {
+        // A batch is fetched only when practising a set and the requested slot is still null. Once
+        // a slot is loaded, or for an exam, wrong answers or a given list, it just moves the pager.
+        if (typeId.isNotEmpty() && !isExam && initList[index.toString()] == null) {
             showLoading()
             viewModel.getExamDetail(
                 typeId,
@@ -690,9 +695,10 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
         binding.vp2.adapter = ExamDetailOnlyAdapter(this@PractiseExamOnlyActivity, list, typeId, isjiexineedunlock, isExam)
         //更新试卷信息
         binding.tvCount.text = list.size.toString()
-        // Each question gets one entry with userOp 0, indexed by page position.
+        // Each question gets one entry with userOp 0, indexed by page position; a later batch adds
+        // none for pages that already have one, so answers given are kept.
         // EVENT_USER_EXAM_RESULT writes back through xuhao as a list index.
-        list.indices.forEach {
+        (shitiXuanxiangList.size until list.size).forEach {
             shitiXuanxiangList.add(ShitiXuanxiangBean(it, 0))
         }
         if (isExam) {

@@ -10,6 +10,7 @@ import com.base.base.NoValueViewModel
 import com.base.bean.GetUserInfoResBean
 import com.base.extend.toast
 import com.base.setOnClick
+import com.base.utils.SPUtils
 import com.galnovel.h5.R
 import com.galnovel.h5.WebviewActivity
 import com.galnovel.h5.databinding.ActivityMoreSettingBinding
@@ -65,10 +66,11 @@ class MoreSettingActivity:BaseActivity<NoValueViewModel,ActivityMoreSettingBindi
                 .putExtra("title","关于百科")
                 .putExtra("url","https://quiz.example/app/webapps/jumper/?jumpertype=2&jumperact=4"))
         }
-        // This row is made visible here. Its click replaces currentUserInfo with a fresh bean,
-        // tells the login status followers, shows a toast and closes the screen.
+        // This row is made visible here. Its click clears the stored UUID, replaces currentUserInfo
+        // with a fresh bean, tells the login status followers, shows a toast and closes the screen.
         binding.conFun6.visibility=View.VISIBLE
         binding.conFun6.setOnClick {
+            SPUtils.put("CONSTANTS_UUID_STR","")
             currentUserInfo= GetUserInfoResBean()
             LiveEventBus.get<Boolean>("EVENT_USER_LOGIN_STATUS").post(true)
             toast("已成功注销账户")

@@ -61,7 +61,7 @@ class AiVM : BaseViewModel() {
         val map = hashMapOf("actiontype" to "2", "itemid" to itemid, "xuqiu" to xuqiu, "questions" to allQues, "answers" to allAnswer)
         with(ConstantsMy) {
             // Optional fields are added only when non-empty.
-            if (aiAskKeyInput.isNotEmpty()) map[aiAskKeyInput] = aiInput
+            if (aiAskKeyInput.isNotEmpty() && aiInput.isNotEmpty()) map[aiAskKeyInput] = aiInput
             if (aiSel1.isNotEmpty()) map[aiAskKeySel1] = aiSel1
             if (aiSel2.isNotEmpty()) map[aiAskKeySel2] = aiSel2
         }
