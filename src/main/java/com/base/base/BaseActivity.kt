@@ -93,6 +93,7 @@ abstract class BaseActivity<T : BaseViewModel,D : ViewDataBinding> : AppCompatAc
      * 显示 loadingDialog
      */
     fun showLoading(message: String? = "") {
+        if (!message.isNullOrEmpty()) loadingDialog.setMessage(message)
         loadingDialog.show()
     }
 

@@ -20,13 +20,14 @@ abstract class BaseDialog<T : BaseViewModel, D : ViewDataBinding> : DialogFragme
 
     /**
      * The ViewModel is scoped to this fragment's own viewModelStore, so it is separate from the
-     * host activity's.
+     * host activity's, unless activityModel() shares the activity's; generateKey() names a
+     * separate instance.
      */
     val viewModel: T by createViewModelLazy(
         getTypeClass(),
-        { viewModelStore },
-        { defaultViewModelProviderFactory },
-        { null }
+        { if (activityModel()) requireActivity().viewModelStore else viewModelStore },
+        { if (activityModel()) requireActivity().defaultViewModelProviderFactory else defaultViewModelProviderFactory },
+        { generateKey() }
     )
 
     lateinit var mActivity: Activity

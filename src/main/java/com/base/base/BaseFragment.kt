@@ -14,14 +14,15 @@ import com.base.extend.toast
 abstract class BaseFragment<T : BaseViewModel, D : ViewDataBinding> : Fragment() {
     lateinit var mActivity: Activity
     /**
-     * The ViewModel class is read from this subclass's type arguments. The key producer returns
-     * null, so one instance per class is shared within this fragment's store.
+     * The ViewModel class is read from this subclass's type arguments. It lives in this fragment's
+     * store, or the activity's when activityModel() is true; generateKey() gives a separate
+     * instance per key, and null one instance per class.
      */
     val viewModel: T by createViewModelLazy<T>(
         getTypeClass(),
-        { viewModelStore },
-        { defaultViewModelProviderFactory },
-        { null }
+        { if (activityModel()) requireActivity().viewModelStore else viewModelStore },
+        { if (activityModel()) requireActivity().defaultViewModelProviderFactory else defaultViewModelProviderFactory },
+        { generateKey() }
     )
     lateinit var binding: D
 

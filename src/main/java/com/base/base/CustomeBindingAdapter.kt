@@ -16,11 +16,11 @@ fun isViewVisible(view: View, visible: Boolean) {
 }
 
 @BindingAdapter(value = ["imageUrl", "error"], requireAll = false)
-fun loadImage(view: ImageView, url: String, error: Drawable?) {
+fun loadImage(view: ImageView, url: String?, error: Drawable?) {
     Coil.imageLoader(view.context).enqueue(
         ImageRequest.Builder(view.context).data(url).target(view).apply {
-            // The error drawable is only used as the placeholder shown while loading.
-            error?.let { placeholder(it) }
+            // The error drawable is the placeholder shown while loading and the image on failure.
+            error?.let { placeholder(it).error(it) }
         }.build()
     )
 }

@@ -27,8 +27,11 @@ object SpendTimeDetect {
      */
     private val runnable = Runnable {
         val trace = Looper.getMainLooper().thread.stackTrace
-        for (s in trace) {
-            stringBuilder.append(s.toString()).append("\n")
+        // The main thread clears and reads the builder, so both sides hold its lock.
+        synchronized(stringBuilder) {
+            for (s in trace) {
+                stringBuilder.append(s.toString()).append("\n")
+            }
         }
     }
 
@@ -61,7 +64,7 @@ object SpendTimeDetect {
                 printerStart = false
                 printerStartTime = System.currentTimeMillis()
                 //清空上一条消息收集的堆栈
-                stringBuilder.setLength(0)
+                synchronized(stringBuilder) { stringBuilder.setLength(0) }
                 //移除之前的消息收集，避免无用消息浪费内存
                 delayHandler.removeCallbacks(runnable)
                 //发送一个延时的runnable，用来收集消息驻留时间800ms以上的消息
@@ -78,7 +81,7 @@ object SpendTimeDetect {
                 if (time >= minTime) {
                     // A 1200 ms message logs 1200 and the stack as sampled near 800 ms.
                     Log.i("SpendTimeDetect", "方法运行的总时长：$time")
-                    Log.i("SpendTimeDetect", stringBuilder.toString())
+                    Log.i("SpendTimeDetect", synchronized(stringBuilder) { stringBuilder.toString() })
                 }
             }
         }

@@ -41,7 +41,7 @@ fun TextView.setPasswordVisible(visible: Boolean) {
 }
 
 fun TextView.addUnderline() {
-    paint.flags = Paint.UNDERLINE_TEXT_FLAG
+    paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG
 }
 
 fun TextView.enableWhenOtherTextChanged(textViews: Array<TextView>, block: (Array<TextView>) -> Boolean) {

@@ -1,15 +1,21 @@
 package com.galnovel.h5
 
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.text.TextPaint
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelProvider
+import com.base.base.BaseDialog
+import com.base.base.BaseFragment
+import com.base.base.NoValueViewModel
 import com.base.base.isViewVisible
 import com.base.base.setMaxlines
 import com.base.bean.AiTypeItemResBean
@@ -20,6 +26,7 @@ import com.base.bean.VipResBean
 import com.base.convert
 import com.base.currentUserInfo
 import com.base.extend.TypefaceSpanCompat
+import com.base.extend.addUnderline
 import com.base.extend.enableWhenOtherTextNotEmpty
 import com.base.extend.startCountDown
 import com.base.getFocusExamLis
@@ -35,14 +42,18 @@ import com.base.setUserHasReadyPrivacy
 import com.base.suffix2
 import com.base.toTimes
 import com.base.utils.LogUtils
+import com.galnovel.h5.databinding.ItemAiChatBinding
+import com.galnovel.h5.mine.MoreSettingActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonSyntaxException
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
@@ -179,6 +190,25 @@ class BaseHelpersTest : AppTest() {
         assertEquals(Int.MAX_VALUE, intro.maxLines)
         intro.performClick()
         assertEquals(2, intro.maxLines)
+        // The binding's generated code may hand the image adapter a null url.
+        Class.forName("com.base.base.CustomeBindingAdapterKt").getMethod("loadImage", ImageView::class.java,
+            String::class.java, Drawable::class.java).invoke(null, ImageView(app), null, null)
+
+        // Underlining keeps the paint's other flags.
+        val link = TextView(app).apply { paint.isAntiAlias = true; addUnderline() }
+        assertTrue(link.paint.isAntiAlias && link.paint.isUnderlineText)
+    }
+
+    @Test
+    fun fragmentsAndDialogsShareTheActivityModelOrKeepTheirOwn() {
+        val act = start(Robolectric.buildActivity(MoreSettingActivity::class.java))
+        val shared = SharedFragment()
+        val keyed = KeyedFragment()
+        val dialog = SharedDialog()
+        act.supportFragmentManager.beginTransaction().add(shared, "s").add(keyed, "k").add(dialog, "d").commitNow()
+        assertSame(act.viewModel, shared.viewModel)
+        assertSame(act.viewModel, dialog.viewModel)
+        assertSame(ViewModelProvider(keyed)["k", NoValueViewModel::class.java], keyed.viewModel)
     }
 
     @Test
@@ -192,4 +222,22 @@ class BaseHelpersTest : AppTest() {
         assertTrue(logged.toString(), "shown line" in logged)
         assertFalse("hidden line" in logged)
     }
+}
+
+class SharedFragment : BaseFragment<NoValueViewModel, ItemAiChatBinding>() {
+    override fun contentLayout() = R.layout.item_ai_chat
+    override fun initView() {}
+    override fun activityModel() = true
+}
+
+class KeyedFragment : BaseFragment<NoValueViewModel, ItemAiChatBinding>() {
+    override fun contentLayout() = R.layout.item_ai_chat
+    override fun initView() {}
+    override fun generateKey() = "k"
+}
+
+class SharedDialog : BaseDialog<NoValueViewModel, ItemAiChatBinding>() {
+    override fun contentLayout() = R.layout.item_ai_chat
+    override fun initView() {}
+    override fun activityModel() = true
 }
