@@ -49,6 +49,9 @@ class AiChatAdapter :
                     context.toast("复制成功~")
                 }
 
+                // Hidden unless this message has tips, as a reused row may still show another's.
+                binding.tvDes.isGone = true
+                binding.tvContent1.isGone = true
                 it.tipBean?.run {
                     binding.tvDes.text = this.questionstip
 
@@ -61,6 +64,7 @@ class AiChatAdapter :
                     }
 
                     val spannableString = SpannableString(sb)
+                    var from = 0
 
                     // Each suggested question becomes a clickable link that posts the question
                     qs.forEach { s ->
@@ -76,10 +80,11 @@ class AiChatAdapter :
                             }
                         }
 
-                        // indexOf returns the first match, so a duplicate question, or one found
-                        // inside an earlier question, gets its spans on that earlier text.
-                        val start: Int = sb.indexOf(s)
+                        // Each question is looked for after the one before it, so a duplicate, or
+                        // one found inside an earlier question, gets its spans on its own line.
+                        val start: Int = sb.indexOf(s, from)
                         if (start != -1) {
+                            from = start + s.length
                             spannableString.setSpan(
                                 targetClick, start, start + s.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                             )

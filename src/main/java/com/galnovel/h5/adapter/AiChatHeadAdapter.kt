@@ -90,7 +90,7 @@ class AiChatHeadAdapter(val fragManager: FragmentManager, val lifecycleOwner: Li
                             listTwo.add(it.value)
                         }
 
-                        if (listTwo.isNotEmpty()) {
+                        if (selLastTag != it.key) {
                             binding.tvSelect1.isGone = false
                             binding.tvSelectName1.isGone = false
 

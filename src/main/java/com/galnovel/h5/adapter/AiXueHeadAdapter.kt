@@ -41,6 +41,7 @@ class AiXueHeadAdapter :
 
             // 转换为 SpannableString 以设置点击事件
             val spannableString = SpannableString(contentBuilder)
+            var from = 0
             for (text in it.qs) {
                 // A tap posts the tapped string itself on "EVENT_USER_AI_XUEXI". updateDrawState
                 // sets the colour and drops the default underline.
@@ -56,11 +57,12 @@ class AiXueHeadAdapter :
                     }
                 }
 
-                // indexOf returns the first match. A repeated entry, or one contained in an
-                // earlier entry, is therefore spanned at that earlier position.
-                val startIndex = contentBuilder.indexOf(text)
+                // Each entry is looked for after the one before it, so a repeated entry, or one
+                // contained in an earlier entry, is spanned on its own line.
+                val startIndex = contentBuilder.indexOf(text, from)
                 if (startIndex != -1) {
                     val endIndex = startIndex + text.length
+                    from = endIndex
 
                     // 设置点击事件
                     spannableString.setSpan(

@@ -28,6 +28,7 @@ class ExamTypeHomeAdapter : BaseQuickAdapter<ExamTwoItemResBean, DataBindingHold
                 binding.tvStatus.text = item.nametip
                 binding.tvGoPractice.text = "去考试"
             } else {
+                binding.tvGoPractice.text = "去练习"
                 // Items with subtypes show their tip instead of their own progress.
                 if (item.sontypes.isNotEmpty()){
                     binding.tvStatus.text = item.nametip

@@ -101,7 +101,8 @@ class ExamXuanxiangAdapter : BaseQuickAdapter<ExamDetailUserBean, DataBindingHol
            }
 
             // Once an option is chosen, the right option always shows the selected icon. A wrong
-            // option shows the unselected icon only if it is the chosen one.
+            // option shows the unselected icon only if it is the chosen one; any other has none.
+            binding.ivResult.visibility = View.GONE
             if (userChoose != -1) {
                 if (item.isRight) {
                     binding.ivResult.visibility = View.VISIBLE

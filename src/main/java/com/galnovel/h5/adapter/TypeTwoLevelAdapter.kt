@@ -27,6 +27,7 @@ class TypeTwoLevelAdapter : BaseQuickAdapter<ExamTwoItemResBean, DataBindingHold
                     binding.tvStatus.text = item.nametip
                     binding.tvGoPractice.text = "去考试"
                 } else {
+                    binding.tvGoPractice.text = "去练习"
                     if (finded1.isNotEmpty()) {
                         // The stored index is zero-based, so index 2 reads as question 3.
                         binding.tvStatus.text = "已经练习到第${finded1[0].index + 1}题"

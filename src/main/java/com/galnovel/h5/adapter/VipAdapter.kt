@@ -27,7 +27,11 @@ class VipAdapter : BaseQuickAdapter<VipResBean, DataBindingHolder<ItemVipLeixing
                 binding.ivBg.isSelected = userChoose == position
 
                // The badge shows for any non-null tip01, even an empty one, while tip02 to tip04
-               // must also be non-empty.
+               // must also be non-empty. All start hidden, as a reused row may show another plan's.
+               binding.tvBadge.visibility = View.GONE
+               binding.tvHintMsg.visibility = View.GONE
+               binding.tvYuanjia.visibility = View.GONE
+               binding.tvLisheng.visibility = View.GONE
                if (it.tip01!=null){
                    binding.tvBadge.visibility = View.VISIBLE
                    binding.tvBadge.text = it.tip01
