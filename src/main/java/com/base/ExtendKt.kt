@@ -116,11 +116,11 @@ fun getCurrentUserInfo(): GetUserInfoResBean {
     return SPUtils.gson.fromJson(str, GetUserInfoResBean::class.java) ?: GetUserInfoResBean()
 }
 
-fun setUserHasReadyPrivacy(ps: Boolean) {
-    SPUtils.put("CONSTANTS_USER_HAS_READ_PRIVACY", ps)
+fun setUserHasReadPrivacy(hasRead: Boolean) {
+    SPUtils.put("CONSTANTS_USER_HAS_READ_PRIVACY", hasRead)
 }
 
-fun getUserHasReadyPrivacy(): Boolean {
+fun getUserHasReadPrivacy(): Boolean {
     return SPUtils.getBoolean(
         "CONSTANTS_USER_HAS_READ_PRIVACY", false
     )
@@ -200,7 +200,7 @@ fun getFocusExamListStr(): String {
     return SPUtils.getString("CONSTANTS_EXAM_FOCUS_LIST", "[]")
 }
 
-fun getFocusExamLis(): MutableList<String> {
+fun getFocusExamList(): MutableList<String> {
     val str = SPUtils.getString("CONSTANTS_EXAM_FOCUS_LIST", "[]")
     // An empty stored string gives an empty list; the "[]" default parses to an empty list as
     // well.
@@ -305,13 +305,13 @@ var currentUserInfo: GetUserInfoResBean
 /**
  * 关注的题库 id；每次读取都是新解析的列表，修改后需存回
  */
-val focusExamLis: MutableList<String>
-    @JvmName("readFocusExamLis") get() = getFocusExamLis()
+val focusExamList: MutableList<String>
+    @JvmName("readFocusExamList") get() = getFocusExamList()
 
 /**
  * 常用的 AI 类型
  */
-val oftenUseAiItem_2: MutableList<AiTypeItemResBean>
+val oftenUseAiItems: MutableList<AiTypeItemResBean>
     get() = getOftenUseAiItemList()
 
 @JvmName("addDefaultParamsTo")

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import com.base.base.BaseActivity
 import com.base.base.NoValueViewModel
-import com.base.getUserHasReadyPrivacy
+import com.base.getUserHasReadPrivacy
 import com.base.global.ConstantsMy
-import com.base.setUserHasReadyPrivacy
+import com.base.setUserHasReadPrivacy
 import com.galnovel.h5.databinding.ActivityMainBinding
 import com.galnovel.h5.dialog.UserPrivacyDialog
 import com.sina.weibo.sdk.auth.AuthInfo
@@ -20,12 +20,12 @@ class MainActivity : BaseActivity<NoValueViewModel, ActivityMainBinding>() {
     override fun contentLayout() = R.layout.activity_main
 
     override fun initView(savedInstanceState: Bundle?) {
-        if (getUserHasReadyPrivacy()) {
+        if (getUserHasReadPrivacy()) {
             toHome()
         } else {
             // 退出由弹窗自己结束应用
             UserPrivacyDialog {
-                setUserHasReadyPrivacy(true)
+                setUserHasReadPrivacy(true)
                 toHome()
             }.apply { isCancelable = false }.showNow(supportFragmentManager, "privacy_dialog")
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.base.bean.GetUserInfoResBean
 import com.base.currentUserInfo
 import com.base.gson
-import com.base.oftenUseAiItem_2
+import com.base.oftenUseAiItems
 import com.base.utils.SPUtils
 import com.galnovel.h5.ai.AiGeneratorActivity
 import com.galnovel.h5.exam.PractiseExamOnlyActivity
@@ -189,7 +189,7 @@ class AiTest : AiVipAppTest() {
         tab(home, "学习")
         click(home, "名词解释")
         // Most recent first, each once; the 常用 tab lists them.
-        assertEquals(listOf("名词解释", "题库答疑"), oftenUseAiItem_2.map { it.name })
+        assertEquals(listOf("名词解释", "题库答疑"), oftenUseAiItems.map { it.name })
         tab(home, "常用")
         assertTrue(waitFor { texts(home).containsAll(listOf("名词解释", "题库答疑")) })
         assertTrue(texts(home).toString(), "智能出题" !in texts(home) && "深度讲解" !in texts(home))

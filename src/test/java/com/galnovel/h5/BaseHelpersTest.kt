@@ -29,7 +29,7 @@ import com.base.extend.TypefaceSpanCompat
 import com.base.extend.addUnderline
 import com.base.extend.enableWhenOtherTextNotEmpty
 import com.base.extend.startCountDown
-import com.base.getFocusExamLis
+import com.base.getFocusExamList
 import com.base.getUserOpenBiaozhu
 import com.base.gson
 import com.base.isAutoJump
@@ -38,7 +38,7 @@ import com.base.serializeToMap
 import com.base.setAutoJump
 import com.base.setFocusExamListStr
 import com.base.setOnClick
-import com.base.setUserHasReadyPrivacy
+import com.base.setUserHasReadPrivacy
 import com.base.suffix2
 import com.base.toTimes
 import com.base.utils.LogUtils
@@ -90,9 +90,9 @@ class BaseHelpersTest : AppTest() {
     fun storedUserAndSettingsSurviveANewStart() {
         assertFalse(currentUserInfo.hasUser)
         assertFalse(isAutoJump())
-        assertEquals(emptyList<String>(), getFocusExamLis())
+        assertEquals(emptyList<String>(), getFocusExamList())
         currentUserInfo = GetUserInfoResBean("10042", "1", "1")
-        setUserHasReadyPrivacy(true)
+        setUserHasReadPrivacy(true)
         setAutoJump(true)
         setFocusExamListStr(gson.toJson(listOf("31", "32")))
 
@@ -102,7 +102,7 @@ class BaseHelpersTest : AppTest() {
         assertTrue(currentUserInfo.memberYes)
         assertTrue(isAutoJump())
         assertFalse(getUserOpenBiaozhu())
-        assertEquals(listOf("31", "32"), getFocusExamLis())
+        assertEquals(listOf("31", "32"), getFocusExamList())
         val main = launch()
         assertTrue("no privacy dialog again", main.isFinishing)
         val home = next<HomeActivity>()
@@ -111,7 +111,7 @@ class BaseHelpersTest : AppTest() {
         tab.performClick()
         assertTrue(texts(home).toString(), waitFor(2000) { "已登录" in texts(home) })
         setFocusExamListStr("")
-        assertEquals(emptyList<String>(), getFocusExamLis())
+        assertEquals(emptyList<String>(), getFocusExamList())
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.galnovel.h5
 
 import android.os.Looper
-import com.base.getUserHasReadyPrivacy
+import com.base.getUserHasReadPrivacy
 import com.base.global.ConstantsMy
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
@@ -23,10 +23,10 @@ class StartHomeTest : AppTest() {
         ConstantsMy.weiboApi = null   // as in a fresh process
         val main = launch()
         assertTrue(texts(main).toString(), "服务协议和隐私政策" in texts(main) && "退出" in texts(main))
-        assertFalse(getUserHasReadyPrivacy())
+        assertFalse(getUserHasReadPrivacy())
         click(main, "我已知晓")
         assertTrue(main.isFinishing)
-        assertTrue(getUserHasReadyPrivacy())
+        assertTrue(getUserHasReadPrivacy())
         // The launcher sets up the Weibo api the login needs.
         assertNotNull(ConstantsMy.weiboApi)
         val home = next<HomeActivity>()
@@ -61,7 +61,7 @@ class StartHomeTest : AppTest() {
         }
         assertEquals(0, status)
         assertTrue(main.isFinishing)
-        assertFalse(getUserHasReadyPrivacy())
+        assertFalse(getUserHasReadPrivacy())
         assertNull(shadowOf(app).nextStartedActivity)
     }
 

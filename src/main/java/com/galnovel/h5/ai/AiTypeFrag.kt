@@ -6,7 +6,7 @@ import com.base.bean.AiTypeItemResBean
 import com.base.bean.AiTypeResBean
 import com.base.currentUserInfo
 import com.base.gson
-import com.base.oftenUseAiItem_2
+import com.base.oftenUseAiItems
 import com.base.utils.SPUtils
 import com.galnovel.h5.R
 import com.galnovel.h5.adapter.AiTypeHomeAdapter
@@ -40,7 +40,7 @@ class AiTypeFrag : BaseFragment<AiVM, FragAiTypeBinding>() {
      * CONSTANTS_OFTEN_USER_AI_ITEM.
      */
     fun addToLocal(bean: AiTypeItemResBean) {
-        val oftenUseAiItem = oftenUseAiItem_2
+        val oftenUseAiItem = oftenUseAiItems
         if(oftenUseAiItem.contains(bean)){
             oftenUseAiItem.remove(bean)
         }
@@ -69,7 +69,7 @@ class AiTypeFrag : BaseFragment<AiVM, FragAiTypeBinding>() {
         // id "-1" marks the often-used tab, which lists the local cache rather than sonitems.
         if (resBean.id == "-1") {
             //本地缓存
-            mAdapter.submitList(oftenUseAiItem_2)
+            mAdapter.submitList(oftenUseAiItems)
         } else {
             mAdapter.submitList(resBean.sonitems)
         }

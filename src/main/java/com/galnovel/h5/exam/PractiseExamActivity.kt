@@ -19,7 +19,7 @@ import com.base.bean.ExamProgressBean
 import com.base.bean.ShitiXuanxiangBean
 import com.base.currentUserInfo
 import com.base.extend.toast
-import com.base.focusExamLis
+import com.base.focusExamList
 import com.base.gson
 import com.base.loadImg
 import com.base.setOnClick
@@ -494,7 +494,7 @@ class PractiseExamActivity : BaseActivity<ExamVM, ActivityPractiseExamBinding>()
         viewModel.focusExam(typeId).observe(this) {
             // The whole focus list is written back as JSON so the followed state persists across
             // launches.
-            val aa = gson.toJson(focusExamLis.apply { add(typeId) })
+            val aa = gson.toJson(focusExamList.apply { add(typeId) })
             SPUtils.put("CONSTANTS_EXAM_FOCUS_LIST", aa)
             toast("关注成功~")
         }
@@ -502,14 +502,14 @@ class PractiseExamActivity : BaseActivity<ExamVM, ActivityPractiseExamBinding>()
 
     fun unFocusExam(typeId: String) {
         viewModel.unFocusExam(typeId).observe(this) {
-            val aa = gson.toJson(focusExamLis.apply { remove(typeId) })
+            val aa = gson.toJson(focusExamList.apply { remove(typeId) })
             SPUtils.put("CONSTANTS_EXAM_FOCUS_LIST", aa)
             toast("取消关注~")
         }
 
     }
 
-    fun checkIsFocus(typeId: String) = focusExamLis.contains(typeId)
+    fun checkIsFocus(typeId: String) = focusExamList.contains(typeId)
 
     fun showChooseIndex() {
         ExamJinduDialog(examList.size) {

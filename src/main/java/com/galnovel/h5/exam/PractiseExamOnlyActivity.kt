@@ -22,7 +22,7 @@ import com.base.bean.ShitiXuanxiangBean
 import com.base.base.BaseActivity
 import com.base.extend.toast
 import com.base.getCurrentUserInfo
-import com.base.getFocusExamLis
+import com.base.getFocusExamList
 import com.base.getGson
 import com.base.loadImg
 import com.base.setOnClick
@@ -615,7 +615,7 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
     //关注
     private fun focusExam(typeId: String) {
         viewModel.focusExam(typeId).observe(this) {
-            val focusList = getFocusExamLis()
+            val focusList = getFocusExamList()
             focusList.add(typeId)
             // The focus list is stored as JSON only after the server call returns, so local state
             // follows the confirmed result.
@@ -627,7 +627,7 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
     //取消关注
     private fun unFocusExam(typeId: String) {
         viewModel.unFocusExam(typeId).observe(this) {
-            val focusList = getFocusExamLis()
+            val focusList = getFocusExamList()
             focusList.remove(typeId)
             SPUtils.put("CONSTANTS_EXAM_FOCUS_LIST", getGson().toJson(focusList))
             toast("取消关注~")
@@ -636,7 +636,7 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
 
     //是否关注此项目
     private fun checkIsFocus(typeId: String): Boolean {
-        val currentList = getFocusExamLis()
+        val currentList = getFocusExamList()
         return currentList.contains(typeId)
     }
 
