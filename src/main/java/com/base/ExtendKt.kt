@@ -265,31 +265,7 @@ inline fun <reified T> HashMap<String, Any>.toDataClass(): T {
 fun <T> ImageView.loadImg(data: T) {
     // Types not listed here fall through the when, and no request is started.
     when (data) {
-        is Bitmap -> Coil.imageLoader(this.context).enqueue(
-            ImageRequest.Builder(this.context).data(data).target(this).build()
-        )
-
-        is Drawable -> Coil.imageLoader(this.context).enqueue(
-            ImageRequest.Builder(this.context).data(data).target(this).build()
-        )
-
-        is Uri -> Coil.imageLoader(this.context).enqueue(
-            ImageRequest.Builder(this.context).data(data).target(this).build()
-        )
-
-        is File -> Coil.imageLoader(this.context).enqueue(
-            ImageRequest.Builder(this.context).data(data).target(this).build()
-        )
-
-        is Int -> Coil.imageLoader(this.context).enqueue(
-            ImageRequest.Builder(this.context).data(data).target(this).build()
-        )
-
-        is String -> Coil.imageLoader(this.context).enqueue(
-            ImageRequest.Builder(this.context).data(data).target(this).build()
-        )
-
-        is okhttp3.HttpUrl -> Coil.imageLoader(this.context).enqueue(
+        is Bitmap, is Drawable, is Uri, is File, is Int, is String, is okhttp3.HttpUrl -> Coil.imageLoader(this.context).enqueue(
             ImageRequest.Builder(this.context).data(data).target(this).build()
         )
     }

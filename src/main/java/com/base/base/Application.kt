@@ -1,6 +1,7 @@
 package com.base.base
 
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.res.Configuration
@@ -19,9 +20,7 @@ lateinit var application: Application
  * 获取版本名
  */
 fun getAppVersionName(): String =
-    application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_ACTIVITIES).let {
-        it.versionName.toString()
-    }
+    application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_ACTIVITIES).versionName.toString()
 
 /**
  * 获取版本号
@@ -65,7 +64,7 @@ fun isLocationEnabled(): Boolean =
  * 判断是否为 Debug 模式
  */
 fun isAppDebug() : Boolean =
-    (application.packageManager.getApplicationInfo(application.packageName,0).flags and 0x00000002) != 0
+    (application.packageManager.getApplicationInfo(application.packageName,0).flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
 
 /**
  * 判断当前是否开启的 夜间模式..

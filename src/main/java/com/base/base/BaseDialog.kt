@@ -81,8 +81,8 @@ abstract class BaseDialog<T : BaseViewModel, D : ViewDataBinding> : DialogFragme
     fun registerUiEvent() {
         // Using viewLifecycleOwner means a recreated view does not stack duplicate observers on
         // the same ViewModel.
-        viewModel.requestEvent.showDialog.observe(viewLifecycleOwner, { code ->
-            showLoading(code)
+        viewModel.requestEvent.showDialog.observe(viewLifecycleOwner, { message ->
+            showLoading(message)
         })
         viewModel.requestEvent.dismissDialog.observe(viewLifecycleOwner,{
             dismissLoading()

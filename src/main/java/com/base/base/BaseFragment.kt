@@ -37,7 +37,7 @@ abstract class BaseFragment<T : BaseViewModel, D : ViewDataBinding> : Fragment()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
-        bundler: Bundle?
+        savedInstanceState: Bundle?
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
@@ -52,8 +52,8 @@ abstract class BaseFragment<T : BaseViewModel, D : ViewDataBinding> : Fragment()
         return binding.root
     }
 
-    override fun onViewCreated(view: View, bundler: Bundle?) {
-        super.onViewCreated(view, bundler)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         mActivity = requireActivity()
         registerUiEvent()
         initView()

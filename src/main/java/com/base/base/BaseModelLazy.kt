@@ -22,7 +22,7 @@ class BaseModelLazy<VM : ViewModel>(
 
     override val value: VM
         get() {
-            val viewModel = cached ?: run {
+            return cached ?: run {
                 val factory = factoryProducer()
 
                 val store = storeProducer()
@@ -34,14 +34,12 @@ class BaseModelLazy<VM : ViewModel>(
                 if (!TextUtils.isEmpty(tag)) {
                     // The same tag and class in the same store return one shared instance.
                     created = ViewModelProvider(store, factory).get(tag!!, viewModelClass.java)
-                    cached = created
                 } else {
                     created = ViewModelProvider(store, factory).get(viewModelClass.java)
-                    cached = created
                 }
+                cached = created
                 created
             }
-            return viewModel
         }
 
     override fun isInitialized(): Boolean = cached != null

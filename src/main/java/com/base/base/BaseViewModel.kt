@@ -47,10 +47,10 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
      * 请求资源
      * 关闭请求，
      */
-    fun closeRequest(`object`: Any?) {
-        if (`object` is Closeable) {
+    fun closeRequest(value: Any?) {
+        if (value is Closeable) {
             try {
-                (`object` as Closeable).close()
+                value.close()
             } catch (e: IOException) {
                 throw RuntimeException(e)
             }

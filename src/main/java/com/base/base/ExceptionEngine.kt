@@ -9,8 +9,7 @@ import retrofit2.HttpException
 
 object ExceptionEngine {
     fun handleException(t: Throwable): DataException {
-        val ex: DataException
-        ex = when {
+        return when {
                 // An existing DataException passes through, keeping its code and message.
                 t is DataException -> t
                 t is HttpException -> {
@@ -36,12 +35,11 @@ object ExceptionEngine {
                     // A non-empty message gives code 1000 with that message. An empty but non-null
                     // message still replaces UNKNOWN's text, so errMsg becomes "".
                     if (t.message?.isNotEmpty() == true) {
-                        DataException(1000, t.message!!, t)
+                        DataException(ERROR.UNKNOWN.code, t.message!!, t)
                     } else {
                         DataException(ERROR.UNKNOWN, t)
                     }
                 }
             }
-            return ex
     }
 }

@@ -45,9 +45,9 @@ class Init : Initializer<Unit> {
             activityCache.remove(act)
         })
         //是否显示打印（debug包才显示）
-        LogUtils.myIsShow = (application.packageManager.getApplicationInfo(application.packageName, 0).flags and 2) != 0
+        LogUtils.myIsShow = isAppDebug()
         //全局livedata是否打印
-        LiveEventBus.config().enableLogger((application.packageManager.getApplicationInfo(application.packageName, 0).flags and 2) != 0)
+        LiveEventBus.config().enableLogger(isAppDebug())
         //设置接口地址
         NetworkUtils.setUrl("https://service.example/")
         // Default creators are static and only apply to layouts created after this call; the

@@ -55,10 +55,10 @@ object SpendTimeDetect {
     }
 
     fun initPrinter() {
-        val thread = Looper.getMainLooper()
+        val mainLooper = Looper.getMainLooper()
 
         // Replaces any printer already set on the main looper.
-        thread.setMessageLogging {
+        mainLooper.setMessageLogging {
             if (printerStart) {
                 //为true就代表它是新的消息
                 printerStart = false

@@ -30,8 +30,4 @@ data class BiaozhuItemBean(
         return true
     }
 
-    override fun toString(): String {
-        return "BiaozhuItemBean(confidence=$confidence, mention=$mention, url=$url, offset=$offset, desc=$desc, concept=$concept)"
-    }
-
 }

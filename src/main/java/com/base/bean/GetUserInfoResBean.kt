@@ -21,11 +21,4 @@ data class GetUserInfoResBean(
      * Membership is read from membertime, not ismember; only the exact string "1" counts.
      */
     val memberYes get() = membertime == "1"
-
-    override fun hashCode(): Int {
-        var result = userid.hashCode()
-        result = 31 * result + ismember.hashCode()
-        result = 31 * result + membertime.hashCode()
-        return result
-    }
 }

@@ -94,8 +94,7 @@ fun Float.pxToDp(): Int {
     // / 2.75 + 0.5 = 36.86, which truncates to 36 dp. The added 0.5 rounds to nearest only for
     // non-negative input.
     val factor =   Resources.getSystem().displayMetrics.density
-    val a= this/factor + 0.5f
-    return a.toInt()
+    return (this / factor + 0.5f).toInt()
 }
 
 // Rounded to the nearest whole sp
@@ -103,8 +102,7 @@ fun Float.pxToSp(): Int {
     // scaledDensity includes the user's font scale. At density 3 and font scale 1.1 it is 3.3, so
     // 33 px gives 10.5, which truncates to 10 sp.
     val factor =   Resources.getSystem().displayMetrics.scaledDensity
-    val a= this/factor + 0.5f
-    return a.toInt()
+    return (this / factor + 0.5f).toInt()
 }
 
 /**

@@ -21,8 +21,7 @@ public final class LogUtils {
     static{
         // The tag is the app label, so the application must be available when LogUtils is first
         // used.
-        String tag = ApplicationKt.getApplication().getApplicationInfo().loadLabel(ApplicationKt.getApplication().getPackageManager()).toString();
-        TAG = tag;
+        TAG = ApplicationKt.getApplication().getApplicationInfo().loadLabel(ApplicationKt.getApplication().getPackageManager()).toString();
     }
 
     public final void init(boolean myIsShow) {
@@ -33,8 +32,7 @@ public final class LogUtils {
         // A null msg still logs as the text "null".
         String result = String.valueOf(msg);
         // When disabled, clearing result suppresses output, though msg is still stringified first.
-        if (myIsShow) {
-        } else {
+        if (!myIsShow) {
             result = null;
         }
         if (result != null) {
@@ -48,8 +46,7 @@ public final class LogUtils {
      */
     public static void e(@Nullable Object msg) {
         String result = String.valueOf(msg);
-        if (myIsShow) {
-        } else {
+        if (!myIsShow) {
             result = null;
         }
         if (result != null) {
@@ -60,8 +57,7 @@ public final class LogUtils {
 
     public final void v(@Nullable Object msg) {
         String result = String.valueOf(msg);
-        if (myIsShow) {
-        } else {
+        if (!myIsShow) {
             result = null;
         }
         if (result != null) {
@@ -72,8 +68,7 @@ public final class LogUtils {
 
     public final void i(@Nullable Object msg) {
         String result = String.valueOf(msg);
-        if (myIsShow) {
-        } else {
+        if (!myIsShow) {
             result = null;
         }
         if (result != null) {
@@ -84,8 +79,7 @@ public final class LogUtils {
 
     public final void w(@Nullable Object msg) {
         String result = String.valueOf(msg);
-        if (myIsShow) {
-        } else {
+        if (!myIsShow) {
             result = null;
         }
         if (result != null) {
