@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import com.base.base.BaseActivity
 import com.base.base.BaseFragment
 import com.base.base.BaseViewModel
@@ -51,7 +50,7 @@ class HomeActivity : BaseActivity<SysVM, ActivityHomeBinding>() {
     }
 
     //add所有fragment
-    val fragmentMa by lazy {
+    val fragManager by lazy {
         supportFragmentManager.apply {
             beginTransaction().apply {
                 fragList.forEach {
@@ -75,13 +74,13 @@ class HomeActivity : BaseActivity<SysVM, ActivityHomeBinding>() {
         Tencent.createInstance("YOUR_QQ_APP_ID", mActivity)
     }
     val qqCallBack:DefaultUiListener = object : DefaultUiListener(){
-        override fun onComplete(p0: Any?) {
-            super.onComplete(p0)
-            val jb = p0 as JSONObject
+        override fun onComplete(response: Any?) {
+            super.onComplete(response)
+            val json = response as JSONObject
             try {
-                val accessToken = jb.getString("access_token")
-                val expireIn = jb.getString("expires_in")
-                val uid = jb.getString("openid")
+                val accessToken = json.getString("access_token")
+                val expireIn = json.getString("expires_in")
+                val uid = json.getString("openid")
                 if (!TextUtils.isEmpty(accessToken) && !TextUtils.isEmpty(expireIn) && !TextUtils.isEmpty(uid)) {
                     qqApi.setAccessToken(accessToken, expireIn)
                     qqApi.openId = uid
@@ -93,10 +92,10 @@ class HomeActivity : BaseActivity<SysVM, ActivityHomeBinding>() {
             }
         }
 
-        override fun onError(p0: UiError?) {
-            super.onError(p0)
+        override fun onError(error: UiError?) {
+            super.onError(error)
             toast("QQ登录失败1~")
-            LogUtils.e("qq登录失败 onError："+p0?.errorMessage)
+            LogUtils.e("qq登录失败 onError："+error?.errorMessage)
         }
     }
 
@@ -116,8 +115,7 @@ class HomeActivity : BaseActivity<SysVM, ActivityHomeBinding>() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 //选中要显示的fragment
                 tab?.icon?.setTint(getColor(R.color.tab_color))
-                var index = tab?.position ?: 0
-                showFrag(index)
+                showFrag(tab?.position ?: 0)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -167,10 +165,10 @@ class HomeActivity : BaseActivity<SysVM, ActivityHomeBinding>() {
         qqToken.setAccessToken(qqApi.accessToken, qqApi.expiresIn.toString())
         qqToken.setOpenId(qqApi.openId)
         UserInfo(mActivity, qqToken).getUserInfo(object :DefaultUiListener(){
-            override fun onComplete(p0: Any?) {
-                super.onComplete(p0)
-                val jb = p0 as JSONObject
-                val nickName = jb.getString("nickname")
+            override fun onComplete(response: Any?) {
+                super.onComplete(response)
+                val json = response as JSONObject
+                val nickName = json.getString("nickname")
                 loginMyServer(LoginTypeEnum.QQ,qqApi.openId,nickName)
             }
         })
@@ -180,7 +178,7 @@ class HomeActivity : BaseActivity<SysVM, ActivityHomeBinding>() {
 
     //隐藏fragment
     fun hideAllFrag() {
-        fragmentMa.beginTransaction().let {
+        fragManager.beginTransaction().let {
             fragList.forEach(it::hide)
             it.commit()
         }
@@ -190,7 +188,7 @@ class HomeActivity : BaseActivity<SysVM, ActivityHomeBinding>() {
     fun showFrag(index: Int) {
         hideAllFrag()
         val mIndex = if(index >= fragList.size) 0 else index
-        fragmentMa.beginTransaction().show((fragList[mIndex] as Fragment)).commit()
+        fragManager.beginTransaction().show(fragList[mIndex]).commit()
     }
     //第三方登录
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -204,10 +202,9 @@ class HomeActivity : BaseActivity<SysVM, ActivityHomeBinding>() {
             //微信登录
             LoginTypeEnum.WECHAT -> {
                 if(wechatApi.isWXAppInstalled){
-                    val state = System.currentTimeMillis().toString()
                     SendAuth.Req().apply {
                         scope = "snsapi_userinfo"
-                        this.state = state
+                        state = System.currentTimeMillis().toString()
                         wechatApi.sendReq(this)
                     }
                 }else toast("您还未安装微信客户端~")
@@ -217,13 +214,13 @@ class HomeActivity : BaseActivity<SysVM, ActivityHomeBinding>() {
             }
             LoginTypeEnum.WEIBO -> {
                 ConstantsMy.weiboApi?.authorize(mActivity ,object : WbAuthListener{
-                    override fun onComplete(p0: Oauth2AccessToken?) {
-                        loginMyServer(LoginTypeEnum.WEIBO,p0?.uid)
+                    override fun onComplete(token: Oauth2AccessToken?) {
+                        loginMyServer(LoginTypeEnum.WEIBO,token?.uid)
                     }
 
-                    override fun onError(p0: com.sina.weibo.sdk.common.UiError?) {
+                    override fun onError(error: com.sina.weibo.sdk.common.UiError?) {
                         toast("微博授权登录失败~")
-                        LogUtils.e("weibo login error: "+p0?.errorMessage)
+                        LogUtils.e("weibo login error: "+error?.errorMessage)
                     }
 
                     override fun onCancel() {
@@ -244,12 +241,12 @@ class HomeActivity : BaseActivity<SysVM, ActivityHomeBinding>() {
             toast("网络异常，账户已退出，请重试~")
             return
         }
-        val tempName = when(loginTypeEnum){
+        val loginName = when(loginTypeEnum){
             LoginTypeEnum.WECHAT -> "微信用户:${nickName}"
             LoginTypeEnum.QQ -> "QQ用户:${nickName}"
             LoginTypeEnum.WEIBO -> "微博用户:${nickName}"
         }
-        SPUtils.put("CONSTANTS_USER_LOGIN_NAME",tempName)
+        SPUtils.put("CONSTANTS_USER_LOGIN_NAME",loginName)
         //向服务器发送登录，随后存储用户信息
         viewModel.loginUser(sdkUuidStr).observe(this){
             SPUtils.put("CONSTANTS_UUID_STR",sdkUuidStr)

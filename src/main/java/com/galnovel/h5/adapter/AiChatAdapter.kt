@@ -57,7 +57,7 @@ class AiChatAdapter :
 
                     // Each question ends with a newline. For example, ["A","BC"] gives "A\nBC\n",
                     // so "BC" starts at 2.
-                    val sb: StringBuilder = java.lang.StringBuilder()
+                    val sb = StringBuilder()
                     qs.forEach {
                         sb.append(it)
                         sb.append("\n")

@@ -76,7 +76,6 @@ class AiChatHeadAdapter(val fragManager: FragmentManager, val lifecycleOwner: Li
 
                         binding.ivDown.isGone = false
 
-                        var temp = ""
                         if (selLastTag.isEmpty()) {
                             selLastTag = it.key
                         }
@@ -84,8 +83,7 @@ class AiChatHeadAdapter(val fragManager: FragmentManager, val lifecycleOwner: Li
                         if (selLastTag == it.key) {
                             binding.tvSelectName.text = it.typename
                             listOne.add(it.value)
-                            temp = it.key
-                            ConstantsMy.aiAskKeySel1 = temp
+                            ConstantsMy.aiAskKeySel1 = it.key
                         } else {
                             listTwo.add(it.value)
                         }
@@ -110,10 +108,9 @@ class AiChatHeadAdapter(val fragManager: FragmentManager, val lifecycleOwner: Li
                     binding.tvSelect.text = listOne[0]
                     ConstantsMy.aiSel1 = binding.tvSelect.text.toString().trim()
 
-                    // The callback receives the chosen option string, despite its name.
-                    val dialog = AiSelectDialog(listOne) { index ->
-                        binding.tvSelect.text = index
-                        ConstantsMy.aiSel1 = index
+                    val dialog = AiSelectDialog(listOne) { option ->
+                        binding.tvSelect.text = option
+                        ConstantsMy.aiSel1 = option
                     }
 
                     binding.tvSelect.setOnClick { dialog.showNow(fragManager, "select_one") }
@@ -123,9 +120,9 @@ class AiChatHeadAdapter(val fragManager: FragmentManager, val lifecycleOwner: Li
                     binding.tvSelect1.text = listTwo[0]
                     ConstantsMy.aiSel2 = binding.tvSelect1.text.toString().trim()
 
-                    val dialog = AiSelectDialog(listTwo) { index ->
-                        binding.tvSelect1.text = index
-                        ConstantsMy.aiSel2 = index
+                    val dialog = AiSelectDialog(listTwo) { option ->
+                        binding.tvSelect1.text = option
+                        ConstantsMy.aiSel2 = option
                     }
                     binding.tvSelect1.setOnClick { dialog.showNow(fragManager, "select_one") }
                 }

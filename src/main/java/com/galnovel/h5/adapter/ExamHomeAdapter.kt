@@ -100,9 +100,8 @@ class ExamHomeAdapter :
                                         context,
                                         PractiseExamActivity::class.java
                                     ).apply {
-                                        // Runs inside the Intent setup, before startActivity. The
-                                        // second CuotiNameBean only supplies bean.id as the value
-                                        // for the "?" in "twolevelid = ?".
+                                        // Runs inside the Intent setup, before startActivity.
+                                        // bean.id is the value for the "?" in "twolevelid = ?".
                                         CuotiNameBean().apply {
                                             twoLevelName = bean.name
                                             oneLevelId = topTabId
@@ -110,12 +109,7 @@ class ExamHomeAdapter :
 
                                         }.saveOrUpdate(
                                             "twolevelid = ?",
-                                            CuotiNameBean().apply {
-                                                twoLevelName = bean.name
-                                                oneLevelId = topTabId
-                                                twoLevelId = bean.id
-
-                                            }.twoLevelId
+                                            bean.id
                                         )
 
                                         putExtra("typeId", bean.id)
@@ -140,12 +134,7 @@ class ExamHomeAdapter :
                                             twoLevelId = bean.id
                                         }.saveOrUpdate(
                                             "twolevelid = ?",
-                                            CuotiNameBean().apply {
-                                                twoLevelName = bean.name
-                                                oneLevelId = topTabId
-                                                twoLevelId = bean.id
-
-                                            }.twoLevelId
+                                            bean.id
                                         )
 
                                         putExtra("typeId", bean.id)

@@ -19,7 +19,7 @@ class ExamTypeHomeAdapter : BaseQuickAdapter<ExamTwoItemResBean, DataBindingHold
         if (null != item) {
             // Progress is looked up by item id on every bind, and only the first match's index is
             // read.
-            val finded1 = LitePal.where("itemId is ?", item.id).find(ExamProgressBean::class.java)
+            val progressList = LitePal.where("itemId is ?", item.id).find(ExamProgressBean::class.java)
 
             binding.tvName.text = item.name
             // A positive shijuantype takes priority: it shows nametip and the exam button text,
@@ -33,9 +33,9 @@ class ExamTypeHomeAdapter : BaseQuickAdapter<ExamTwoItemResBean, DataBindingHold
                 if (item.sontypes.isNotEmpty()){
                     binding.tvStatus.text = item.nametip
                 }else {
-                    if (finded1.isNotEmpty()){
+                    if (progressList.isNotEmpty()){
                         // The stored index is zero-based, so index 4 reads as question 5.
-                        binding.tvStatus.text = "已经练习到第${finded1[0].index+1}题"
+                        binding.tvStatus.text = "已经练习到第${progressList[0].index+1}题"
                     }else{
                         binding.tvStatus.text = "未开始"
                     }

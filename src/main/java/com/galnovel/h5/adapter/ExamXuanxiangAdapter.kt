@@ -45,17 +45,16 @@ class ExamXuanxiangAdapter : BaseQuickAdapter<ExamDetailUserBean, DataBindingHol
 
            if (isBiaozhu){
                var spannableString = SpannableString(item.content)
-               xuanxiangBiaozhuList.forEach { tempBean ->
-                   val mention = tempBean.mention
+               xuanxiangBiaozhuList.forEach { biaozhu ->
+                   val mention = biaozhu.mention
 
                    // Each span captures its own annotation, so a tap opens that entry's url in
                    // WebviewActivity.
                    val clickable: ClickableSpan = object : ClickableSpan() {
                        override fun onClick(widget: View) {
-                           val bean = tempBean
                            val intent = Intent(context, WebviewActivity::class.java)
                            intent.putExtra("title", "知识标注")
-                           intent.putExtra("url", bean.url)
+                           intent.putExtra("url", biaozhu.url)
                            context.startActivity(intent)
                        }
 

@@ -22,12 +22,12 @@ import com.galnovel.h5.databinding.ItemTimuBinding
 
 class TimuAdapter : BaseQuickAdapter<ExamDetailItemBean, DataBindingHolder<ItemTimuBinding>>() {
     var isBiaozhu = false
-    var xuanxiangBiaozhuList: MutableList<BiaozhuItemBean> = ArrayList()
+    var biaozhuList: MutableList<BiaozhuItemBean> = ArrayList()
     /**
      * Appends, so entries from earlier calls remain and repeated calls add more.
      */
     fun setBiaozhu(biaoZhu: List<BiaozhuItemBean>) {
-        xuanxiangBiaozhuList.addAll(biaoZhu)
+        biaozhuList.addAll(biaoZhu)
     }
 
     override fun onBindViewHolder(holder: DataBindingHolder<ItemTimuBinding>, position: Int, item: ExamDetailItemBean?) {
@@ -39,15 +39,14 @@ class TimuAdapter : BaseQuickAdapter<ExamDetailItemBean, DataBindingHolder<ItemT
                     var spannableString = SpannableString(item.content)
                     // Each annotation marks its mention in content with a coloured, tappable span
                     // that opens the annotation's url in WebviewActivity.
-                    xuanxiangBiaozhuList.forEach { tempBean ->
-                        val mention = tempBean.mention
+                    biaozhuList.forEach { biaozhu ->
+                        val mention = biaozhu.mention
 
                         val clickable: ClickableSpan = object : ClickableSpan() {
                             override fun onClick(widget: View) {
-                                val bean = tempBean
                                 val intent = Intent(context, WebviewActivity::class.java)
                                 intent.putExtra("title", "知识标注")
-                                intent.putExtra("url", bean.url)
+                                intent.putExtra("url", biaozhu.url)
                                 context.startActivity(intent)
                             }
 

@@ -19,7 +19,7 @@ class TypeTwoLevelAdapter : BaseQuickAdapter<ExamTwoItemResBean, DataBindingHold
             item?.let {
 
                 // One database query per bind, keyed on the item id.
-                val finded1 = LitePal.where("itemId is ?", item.id).find(ExamProgressBean::class.java)
+                val progressList = LitePal.where("itemId is ?", item.id).find(ExamProgressBean::class.java)
                 binding.tvName.text = it.name
                 // A positive shijuantype shows nametip and the exam button text. Any other value
                 // falls back to stored progress, and there is no sontypes branch here.
@@ -28,9 +28,9 @@ class TypeTwoLevelAdapter : BaseQuickAdapter<ExamTwoItemResBean, DataBindingHold
                     binding.tvGoPractice.text = "去考试"
                 } else {
                     binding.tvGoPractice.text = "去练习"
-                    if (finded1.isNotEmpty()) {
+                    if (progressList.isNotEmpty()) {
                         // The stored index is zero-based, so index 2 reads as question 3.
-                        binding.tvStatus.text = "已经练习到第${finded1[0].index + 1}题"
+                        binding.tvStatus.text = "已经练习到第${progressList[0].index + 1}题"
                     } else {
                         binding.tvStatus.text = "未开始"
                     }

@@ -110,8 +110,7 @@ class AiGeneratorActivity : BaseActivity<AiVM, ActivityAiGeneratorBinding>() {
     fun loadAiTimu(timuId: String, timu: String) {
         startInfiniteRotation(binding.ivRefresh)
         binding.conStatus.visibility = View.VISIBLE
-        viewModel.timuAi(timuId).observe(this) { resData ->
-            val timuInfo = resData
+        viewModel.timuAi(timuId).observe(this) { timuInfo ->
             binding.conStatus.visibility = View.GONE
             itemId = timuInfo.id
             binding.etUser.hint = "请填写您的问题和需求~"
@@ -127,18 +126,18 @@ class AiGeneratorActivity : BaseActivity<AiVM, ActivityAiGeneratorBinding>() {
 
     fun doAskAi() {
         hideKeyboard(this)
-        val dia = binding.etUser.text.toString().trim()
+        val question = binding.etUser.text.toString().trim()
         startInfiniteRotation(binding.ivRefresh)
         binding.conStatus.visibility = View.VISIBLE
         // An empty input (as on a retry) adds no chat row and no question, but the request below
         // still goes out.
-        if (dia.isNotEmpty()) {
-            chatList.add(AiChatListBean(true, dia))
-            userQue.add(dia)
+        if (question.isNotEmpty()) {
+            chatList.add(AiChatListBean(true, question))
+            userQue.add(question)
             // userFirstInput keeps only the first non-empty question of the session. Later
             // questions never replace it.
             if (userFirstInput.isEmpty()) {
-                userFirstInput = dia
+                userFirstInput = question
             }
         }
         refreshList()
@@ -146,9 +145,6 @@ class AiGeneratorActivity : BaseActivity<AiVM, ActivityAiGeneratorBinding>() {
         binding.etUser.run {
             setText("")
             setSelection(0)
-        }
-        if (userFirstInput.isEmpty()) {
-            userFirstInput = dia
         }
         // Every request resends the whole history: userQue and aiAnswer go as JSON arrays, along
         // with userFirstInput and itemId. A retry with an empty box adds no new question, so the

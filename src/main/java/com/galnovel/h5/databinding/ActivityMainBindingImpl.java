@@ -22,8 +22,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View userInfoHolder) {
-        this(bindingComponent, userInfoHolder, mapBindings(bindingComponent, userInfoHolder, 1, sIncludes, sViewsWithIds));
+    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

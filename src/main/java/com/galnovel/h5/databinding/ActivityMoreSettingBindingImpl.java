@@ -40,8 +40,8 @@ public class ActivityMoreSettingBindingImpl extends ActivityMoreSettingBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityMoreSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View userInfoHolder) {
-        this(bindingComponent, userInfoHolder, mapBindings(bindingComponent, userInfoHolder, 9, sIncludes, sViewsWithIds));
+    public ActivityMoreSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ActivityMoreSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1

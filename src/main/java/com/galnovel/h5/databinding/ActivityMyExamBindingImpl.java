@@ -46,8 +46,8 @@ public class ActivityMyExamBindingImpl extends ActivityMyExamBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityMyExamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View userInfoHolder) {
-        this(bindingComponent, userInfoHolder, mapBindings(bindingComponent, userInfoHolder, 13, sIncludes, sViewsWithIds));
+    public ActivityMyExamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public ActivityMyExamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1

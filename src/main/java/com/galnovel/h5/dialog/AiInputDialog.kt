@@ -47,15 +47,15 @@ class AiInputDialog(val content: String, val func: (content: String) -> Unit) :
                 setOnEditorActionListener { _, actionId, _ ->
                     if (actionId == EditorInfo.IME_ACTION_SEND) {
                         hideKeyboard(this@AiInputDialog)
-                        val trim = etUser.text.toString().trim()
+                        val input = etUser.text.toString().trim()
                         // Length is checked after trimming, so "  ab  " counts as 2 and is
                         // rejected. The dialog stays open so the user can edit.
-                        if (trim.length < 3) {
+                        if (input.length < 3) {
                             toast(this@AiInputDialog, "输入内容不少于3个字符~")
                         } else {
                             // The dialog is dismissed before func receives the trimmed text.
                             dismiss()
-                            func(trim)
+                            func(input)
                         }
                     }
                     true

@@ -33,27 +33,27 @@ class BiaozhuHintDialog(private val bean: ExamDetailBean) : BaseDialog<NoValueVi
     override fun contentLayout() = R.layout.dialog_biaozhu_hint
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        val data: List<BiaozhuItemBean> = mutableListOf(
+        val timuMentions: List<BiaozhuItemBean> = mutableListOf(
             BiaozhuItemBean(mention = "一寸光阴一寸金", url = "http://jumper.example/webapps/jumper/?jumpertype=2&jumperact=15&itemid=1"),
             BiaozhuItemBean(mention = "一寸", url = "http://jumper.example/webapps/jumper/?jumpertype=2&jumperact=15&itemid=2"),
             BiaozhuItemBean(mention = "时间单位", url = "http://jumper.example/webapps/jumper/?jumpertype=2&jumperact=15&itemid=3")
         )
-        val timu = mutableListOf(BiaozhuBean(data))
-        val data1: List<BiaozhuItemBean> = mutableListOf(
+        val timu = mutableListOf(BiaozhuBean(timuMentions))
+        val xuanxiangMentions: List<BiaozhuItemBean> = mutableListOf(
             BiaozhuItemBean(mention = "圭表", url = "http://jumper.example/webapps/jumper/?jumpertype=2&jumperact=15&itemid=4"),
             BiaozhuItemBean(mention = "漏刻", url = "http://jumper.example/webapps/jumper/?jumpertype=2&jumperact=15&itemid=5"),
             BiaozhuItemBean(mention = "日晷", url = "http://jumper.example/webapps/jumper/?jumpertype=2&jumperact=15&itemid=6"),
             BiaozhuItemBean(mention = "火钟", url = "http://jumper.example/webapps/jumper/?jumpertype=2&jumperact=15&itemid=7")
         )
-        val xuanxiang = mutableListOf(BiaozhuBean(data1))
-        val data2: List<BiaozhuItemBean> = mutableListOf(
+        val xuanxiang = mutableListOf(BiaozhuBean(xuanxiangMentions))
+        val jiexiMentions: List<BiaozhuItemBean> = mutableListOf(
             BiaozhuItemBean(mention = "光阴", url = "http://jumper.example/webapps/jumper/?jumpertype=2&jumperact=15&itemid=8"),
             BiaozhuItemBean(mention = "“晷”", url = "http://jumper.example/webapps/jumper/?jumpertype=2&jumperact=15&itemid=9"),
             BiaozhuItemBean(mention = "“日晷”", url = "http://jumper.example/webapps/jumper/?jumpertype=2&jumperact=15&itemid=10"),
             BiaozhuItemBean(mention = "度数", url = "http://jumper.example/webapps/jumper/?jumpertype=2&jumperact=15&itemid=11"),
             BiaozhuItemBean(mention = "寸阴", url = "http://jumper.example/webapps/jumper/?jumpertype=2&jumperact=15&itemid=12")
         )
-        val jiexi = mutableListOf(BiaozhuBean(data2))
+        val jiexi = mutableListOf(BiaozhuBean(jiexiMentions))
         val biaozhuBean = BiaozhuDetailBean(timu, xuanxiang, jiexi)
         binding.apply {
             tvTimu.isSelected = SPUtils.getBoolean("CONSTANTS_BIAOZHU_SWITCH_TIMU", false)
@@ -174,7 +174,7 @@ class BiaozhuHintDialog(private val bean: ExamDetailBean) : BaseDialog<NoValueVi
             if (tvJiexi.isSelected) {
                 val content = "光阴称“寸”，缘于古人用“晷”来测算时间，“晷”又称作“日晷”。日晷即是在圆形板上刻上表明时间的度数，圆中心立一小棍。由日出到日落，小棍的阴影由长而短，又由短而长地映在度数上，即表示着时间。“寸阴”，即阴影缩短或延长一寸的距离。"
                 val spannableStr = SpannableString(content)
-                bean.jiexi[0].content.forEach JIEXI@{
+                bean.jiexi[0].content.forEach {
                     val click: ClickableSpan = object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             val intent = Intent(requireContext(), WebviewActivity::class.java)

@@ -9,7 +9,7 @@ import com.base.extend.toast
 import com.galnovel.h5.R
 import com.galnovel.h5.databinding.DialogExamJinduBinding
 
-class ExamJinduDialog(private val total: Int, private val func: (index: Int) -> Unit) :
+class ExamJinduDialog(private val total: Int, private val func: (questionNumber: Int) -> Unit) :
     BaseDialog<NoValueViewModel, DialogExamJinduBinding>() {
 
     override fun contentLayout(): Int = R.layout.dialog_exam_jindu
@@ -22,11 +22,11 @@ class ExamJinduDialog(private val total: Int, private val func: (index: Int) -> 
             tvConfirm.setOnClickListener {
                 // Empty or non-numeric input falls back to 1. Valid numbers run from 1 to total,
                 // so with total 20, "25" is rejected. The dialog closes either way.
-                var int = etInput.text.toString().trim().toIntOrNull() ?: 1
-                if (int !in 1..total) {
+                val questionNumber = etInput.text.toString().trim().toIntOrNull() ?: 1
+                if (questionNumber !in 1..total) {
                     toast(this@ExamJinduDialog, "请输入正确的题号~")
                 } else {
-                    func(int)
+                    func(questionNumber)
 
                 }
                 dismiss()

@@ -56,7 +56,7 @@ class UserLoginDialog(val func:(type: LoginTypeEnum)->Unit) : BaseDialog<NoValue
         )
 
         val spannable = SpannableString("我已阅读并同意服务协议、隐私政策")
-        resList.forEachIndexed { _, clickResBean ->
+        resList.forEach { clickResBean ->
             val clickableSpan= object : ClickableSpan() {
                 // Link text uses the highlight color with no underline.
                 override fun updateDrawState(ds: TextPaint) {
@@ -66,7 +66,7 @@ class UserLoginDialog(val func:(type: LoginTypeEnum)->Unit) : BaseDialog<NoValue
 
                 // Opens the url in whatever app handles a view intent, outside this dialog.
                 override fun onClick(widget: View) {
-                    val intent = Intent("android.intent.action.VIEW")
+                    val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(clickResBean.url)
                     mActivity.startActivity(intent)
                 }
@@ -99,11 +99,11 @@ class UserLoginDialog(val func:(type: LoginTypeEnum)->Unit) : BaseDialog<NoValue
      * Returns whether the checkbox is selected, showing a toast when it is not.
      */
     fun checkUserRead():Boolean{
-        val b = binding.ivChoose.isSelected
-        if (!b){
+        val hasAgreed = binding.ivChoose.isSelected
+        if (!hasAgreed){
             toast("请勾选服务条款~")
         }
-        return b
+        return hasAgreed
     }
 
     override fun onStart() {

@@ -39,7 +39,7 @@ class ExamTypeFrag : BaseFragment<ExamVM, FragExamTypeBinding>() {
 
     fun loadData(typeId: String) {
         viewModel.getTwoType(typeId).observe(this) { data ->
-            var temp: ExamTwoTypeResBean = ExamTwoTypeResBean()
+            var cuotiItem = ExamTwoTypeResBean()
             // Set to false once any wrong-answer unit with stored details is added.
             var isEmpty = true
             data.forEach { item ->
@@ -50,35 +50,35 @@ class ExamTypeFrag : BaseFragment<ExamVM, FragExamTypeBinding>() {
                     } else {
                         LitePal.where("oneLevelId is ?", typeId).find<CuotiNameBean>()
                     }
-                    unitList.forEach taik2@{ two ->
+                    unitList.forEach { unit ->
                         // Type "1" checks the whole wrong-answer table, other types only this unit's entries
                         val itemDetail = if (typeId == "1") {
                             LitePal.findAll(CuotiDetailBean::class.java)
                         } else {
-                            LitePal.where("twoLevelId is ?", two.twoLevelId)
+                            LitePal.where("twoLevelId is ?", unit.twoLevelId)
                                 .find<CuotiDetailBean>()
                         }
                         // Units with no wrong-answer details get no sub-type entry.
                         if (itemDetail.isEmpty()) {
-                            return@taik2
+                            return@forEach
                         }
                         item.sontypes.add(
                             ExamTwoItemResBean(
-                                two.twoLevelId,
-                                two.twoLevelName,
-                                two.twoLevelName,
+                                unit.twoLevelId,
+                                unit.twoLevelName,
+                                unit.twoLevelName,
                             )
                         )
                         isEmpty = false
                     }
-                    // temp ends as the last cuotiYes item.
-                    temp = item
+                    // cuotiItem ends as the last cuotiYes item.
+                    cuotiItem = item
                 }
             }
             // If no unit qualified, that wrong-answer item is dropped so an empty group is not
             // shown.
             if (isEmpty)
-                (data as MutableList).remove(temp)
+                (data as MutableList).remove(cuotiItem)
             mAdapter.submitList(data)
             // Ends the pull-to-refresh spinner after the list is submitted.
             binding.refresh.finishRefresh()

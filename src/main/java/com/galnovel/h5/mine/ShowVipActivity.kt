@@ -20,11 +20,11 @@ class ShowVipActivity: BaseActivity<NoValueViewModel, ActivityShowVipBinding>() 
             toolbarTitle.text = "百科会员"
             toolbarTvRight.text = "恢复"
             // The right-hand toolbar text acts as the restore button.
-            toolbarTvRight.setOnClick { doReCover() }
+            toolbarTvRight.setOnClick { doRecover() }
         }
     }
 
-    fun doReCover() {
+    fun doRecover() {
         // Restoring shows this message only; no membership state is changed here.
         toast("会员恢复~")
     }

@@ -162,9 +162,9 @@ class VipBuyActivity : BaseActivity<ExamVM, ActivityVipBuyBinding>() {
         // back on Main.
         lifecycleScope.launch(Dispatchers.IO) {
             val payTask = PayTask(mActivity)
-            val payV2 = payTask.payV2(signedData, true)
-            LogUtils.e("支付宝支付结果1：$payV2")
-            val payResult = PayResult(payV2)
+            val rawResult = payTask.payV2(signedData, true)
+            LogUtils.e("支付宝支付结果1：$rawResult")
+            val payResult = PayResult(rawResult)
 
             withContext(Dispatchers.Main) {
                 LogUtils.e("支付宝支付结果2：$payResult")
