@@ -38,9 +38,7 @@ class CollectActivity : BaseActivity<ExamVM, ActivityCollectBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // A missing typeId extra becomes an empty string.
-        intent.getStringExtra("typeId").apply {
-            typeId = this ?: ""
-        }
+        typeId = intent.getStringExtra("typeId") ?: ""
         binding.run {
             included.run {
                 toolbarIvBack.setOnClick {

@@ -42,7 +42,7 @@ class ExamDetailFrag : BaseFragment<ExamVM, FragExamDetailBinding>() {
     private val mAdapter: ExamXuanxiangAdapter by lazy {
         ExamXuanxiangAdapter().apply {
             setOnItemClickListener { _, _, i ->
-                var bean = items[i] as ExamDetailUserBean
+                var option = items[i]
                 // userHasChoose is set only here and never cleared in this class, so re-running
                 // initView does not unlock the options.
                 if (userHasChoose) {
@@ -56,28 +56,25 @@ class ExamDetailFrag : BaseFragment<ExamVM, FragExamDetailBinding>() {
                 binding.tvBiaozhu.visibility = if (isExam) View.GONE else View.VISIBLE
                 notifyDataSetChanged()
                 LiveEventBus.get<Boolean>("EVENT_USER_CHOOSE_EXAM").post(true)
-                var bean1 = ShitiXuanxiangBean()
-                bean1.xuhao = xuhao
+                var result = ShitiXuanxiangBean()
+                result.xuhao = xuhao
                 // A userOp of 1 means the answer was right and 2 means it was wrong, keyed by this
                 // question's xuhao.
-                bean1.userOp = if (bean.isRight) 1 else 2
-                LiveEventBus.get<ShitiXuanxiangBean>("EVENT_USER_EXAM_RESULT").post(bean1)
+                result.userOp = if (option.isRight) 1 else 2
+                LiveEventBus.get<ShitiXuanxiangBean>("EVENT_USER_EXAM_RESULT").post(result)
                 // Wrong answers are recorded, a correct answer removes the earlier record
-                if (!bean.isRight) {
+                if (!option.isRight) {
                     var cuotiDetailBean = CuotiDetailBean()
                     cuotiDetailBean.twoLevelId=typeId
-                    cuotiDetailBean.detailId =this@ExamDetailFrag.bean.id
+                    cuotiDetailBean.detailId =bean.id
                     // save() inserts a new row on every wrong pick, so answering wrong again in a
                     // new fragment adds another row.
                     cuotiDetailBean.save()
                 } else {
-                    var cuotiDetailBean = CuotiDetailBean()
-                    cuotiDetailBean.twoLevelId=typeId
-                    cuotiDetailBean.detailId =this@ExamDetailFrag.bean.id
                     // The match is on detailId only, so this removes the question's wrong-answer
                     // rows under every typeId.
                     LitePal.deleteAll(
-                            CuotiDetailBean::class.java, "detailId = ?", cuotiDetailBean.detailId
+                            CuotiDetailBean::class.java, "detailId = ?", bean.id
                     )
                 }
 
@@ -107,10 +104,8 @@ class ExamDetailFrag : BaseFragment<ExamVM, FragExamDetailBinding>() {
     private var isExam = false
     private var isjiexineedunlock = false
     override fun initView() {
-        val parcelable = arguments?.getParcelable<ExamDetailBean>("bean")
-
         // Missing arguments fall back to an empty bean, xuhao 0, typeId "-1" and both flags false.
-        bean = parcelable ?: ExamDetailBean()
+        bean = arguments?.getParcelable<ExamDetailBean>("bean") ?: ExamDetailBean()
         xuhao = arguments?.getInt("xuhao") ?: 0
         typeId = arguments?.getString("typeId") ?: "-1"
         isExam = arguments?.getBoolean("isExam") ?: false
@@ -120,8 +115,8 @@ class ExamDetailFrag : BaseFragment<ExamVM, FragExamDetailBinding>() {
         // still load.
         try {
             // Unescape quotes before parsing the JSON
-            val fromJson = bean.biaozhu.replace("\\\"", "\"")
-            biaozhuBean = gson.fromJson(fromJson, BiaozhuDetailBean::class.java)
+            val biaozhuJson = bean.biaozhu.replace("\\\"", "\"")
+            biaozhuBean = gson.fromJson(biaozhuJson, BiaozhuDetailBean::class.java)
         } catch (e: Exception) {
             biaozhuBean = BiaozhuDetailBean()
         }
@@ -132,27 +127,22 @@ class ExamDetailFrag : BaseFragment<ExamVM, FragExamDetailBinding>() {
             }
             rvTimu.adapter = timuAdapter
             rvJiexi.adapter = jiexiAdapter
-            if (biaozhuBean != null) {
-                timuAdapter.submitList(bean.timu)
-                jiexiAdapter.submitList(bean.jiexi)
-                // Each entry contributes only its first content item, and entries with no content
-                // are dropped: [[a,b],[],[c]] gives [a,c].
-                timuAdapter.setBiaozhu(
-                    biaozhuBean.timu.filter { it.content.isNotEmpty() }.map { it.content[0] })
-                timuAdapter.isBiaozhu = SPUtils.getBoolean("CONSTANTS_BIAOZHU_SWITCH_TIMU", false)
-                timuAdapter.notifyDataSetChanged()
-                mAdapter.setBiaozhu(
-                    biaozhuBean.xuanxiang.filter { it.content.isNotEmpty() }.map { it.content[0] })
-                mAdapter.isBiaozhu = SPUtils.getBoolean("CONSTANTS_BIAOZHU_SWITCH_XUANXIANG", false)
-                mAdapter.notifyDataSetChanged()
-                jiexiAdapter.setBiaozhu(
-                    biaozhuBean.jiexi.filter { it.content.isNotEmpty() }.map { it.content[0] })
-                jiexiAdapter.isBiaozhu = SPUtils.getBoolean("CONSTANTS_BIAOZHU_SWITCH_JIEXI", false)
-                jiexiAdapter.notifyDataSetChanged()
-            } else {
-                timuAdapter.submitList(bean.timu)
-                jiexiAdapter.submitList(bean.jiexi)
-            }
+            timuAdapter.submitList(bean.timu)
+            jiexiAdapter.submitList(bean.jiexi)
+            // Each entry contributes only its first content item, and entries with no content
+            // are dropped: [[a,b],[],[c]] gives [a,c].
+            timuAdapter.setBiaozhu(
+                biaozhuBean.timu.filter { it.content.isNotEmpty() }.map { it.content[0] })
+            timuAdapter.isBiaozhu = SPUtils.getBoolean("CONSTANTS_BIAOZHU_SWITCH_TIMU", false)
+            timuAdapter.notifyDataSetChanged()
+            mAdapter.setBiaozhu(
+                biaozhuBean.xuanxiang.filter { it.content.isNotEmpty() }.map { it.content[0] })
+            mAdapter.isBiaozhu = SPUtils.getBoolean("CONSTANTS_BIAOZHU_SWITCH_XUANXIANG", false)
+            mAdapter.notifyDataSetChanged()
+            jiexiAdapter.setBiaozhu(
+                biaozhuBean.jiexi.filter { it.content.isNotEmpty() }.map { it.content[0] })
+            jiexiAdapter.isBiaozhu = SPUtils.getBoolean("CONSTANTS_BIAOZHU_SWITCH_JIEXI", false)
+            jiexiAdapter.notifyDataSetChanged()
 
             tvChakan.setOnClick {
                 showJiexi()
@@ -163,13 +153,13 @@ class ExamDetailFrag : BaseFragment<ExamVM, FragExamDetailBinding>() {
                 tvChakan.text = "查看答案"
                 tvChakan.visibility = View.VISIBLE
             }
-            var mutableListOf = mutableListOf<ExamDetailUserBean>()
+            var options = mutableListOf<ExamDetailUserBean>()
             // An option is right when its 1-based position as text equals daan[0]. For example,
             // "3" marks index 2. daan must be non-empty whenever options exist.
-            bean.xuanxiang.forEachIndexed { index, exaDetailXuanxiangBean ->
-                mutableListOf.add(
+            bean.xuanxiang.forEachIndexed { index, xuanxiang ->
+                options.add(
                     ExamDetailUserBean(
-                        index, exaDetailXuanxiangBean.content, bean.daan.get(0) == (index + 1
+                        index, xuanxiang.content, bean.daan.get(0) == (index + 1
                             ).toString()
                     )
                 )
@@ -177,7 +167,7 @@ class ExamDetailFrag : BaseFragment<ExamVM, FragExamDetailBinding>() {
             }
 
             rv.adapter = mAdapter
-            mAdapter.submitList(mutableListOf)
+            mAdapter.submitList(options)
 
         }
 

@@ -20,19 +20,19 @@ class KnowledgePointsActivity : BaseActivity<NoValueViewModel, ActivityKnowledge
         // A missing extra is treated as an empty string, which parses to no points.
         val zhishidian = intent.getStringExtra("zhishidian") ?: ""
         // Unescape quotes before parsing the JSON
-        val fromJson =
+        val biaozhuDetail =
             gson.fromJson(zhishidian.replace("\\\"", "\""), BiaozhuDetailBean::class.java) ?: BiaozhuDetailBean()
         // Items are gathered in question, option, explanation order, and that order is kept in the
         // list.
-        val mutableListOf = mutableListOf<BiaozhuItemBean>()
-        fromJson.timu.forEach {
-            mutableListOf.addAll(it.content)
+        val points = mutableListOf<BiaozhuItemBean>()
+        biaozhuDetail.timu.forEach {
+            points.addAll(it.content)
         }
-        fromJson.xuanxiang.forEach {
-            mutableListOf.addAll(it.content)
+        biaozhuDetail.xuanxiang.forEach {
+            points.addAll(it.content)
         }
-        fromJson.jiexi.forEach {
-            mutableListOf.addAll(it.content)
+        biaozhuDetail.jiexi.forEach {
+            points.addAll(it.content)
         }
         binding.apply {
             included.toolbarIvBack.setOnClick {
@@ -42,15 +42,15 @@ class KnowledgePointsActivity : BaseActivity<NoValueViewModel, ActivityKnowledge
             rv.adapter = mAdapter
             // toSet keeps the first occurrence of each equal item in order, so a point tagged in
             // several sections is listed once.
-            mAdapter.submitList(mutableListOf.toSet().toList())
+            mAdapter.submitList(points.toSet().toList())
         }
     }
 
     val mAdapter: ZhishidianAdapter by lazy {
         ZhishidianAdapter().apply {
             // Each tap opens that point's url in WebviewActivity under a fixed title.
-            setOnItemClickListener { adapter, view, i ->
-                val bean = items[i] as BiaozhuItemBean
+            setOnItemClickListener { _, _, i ->
+                val bean = items[i]
                 val intent = Intent(this@KnowledgePointsActivity, WebviewActivity::class.java)
                 intent.putExtra("title", "知识点")
                 intent.putExtra("url", bean.url)

@@ -50,7 +50,7 @@ class PractiseExamActivity : BaseActivity<ExamVM, ActivityPractiseExamBinding>()
     var isExam = false
     val mAdapter: ShijuanAdapter by lazy {
         ShijuanAdapter().apply {
-            setOnItemClickListener { adapter, view, position ->
+            setOnItemClickListener { _, _, position ->
                 binding.rv.visibility = View.GONE
                 // false jumps straight to the page without a scroll animation.
                 binding.vp2.setCurrentItem(position, false)
@@ -100,7 +100,7 @@ class PractiseExamActivity : BaseActivity<ExamVM, ActivityPractiseExamBinding>()
                     if (isneedunlock && !isExam && nextIndex > 9 && !currentUserInfo.memberYes) {
                         startActivity(Intent(this@PractiseExamActivity, VipBuyActivity::class.java))
                     } else {
-                        binding.vp2.setCurrentItem(binding.vp2.currentItem + 1)
+                        binding.vp2.setCurrentItem(nextIndex)
                     }
                 }
             }
@@ -123,7 +123,7 @@ class PractiseExamActivity : BaseActivity<ExamVM, ActivityPractiseExamBinding>()
             }
         }
         if (shijuantype > 0) {
-            // Set after the detail request above is issued; loadData reads this flag when results
+            // Set before the detail request below is issued; loadData reads this flag when results
             // arrive to decide whether to start the timer.
             isExam = true
             binding.included.toolbarTitle.visibility = View.GONE
@@ -149,7 +149,7 @@ class PractiseExamActivity : BaseActivity<ExamVM, ActivityPractiseExamBinding>()
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 binding.included.toolbarTitle.text = "${position + 1}/${examList.size}"
-                updateShitiChooseIndex(position, checkVip = true)
+                updateShitiChooseIndex(position, isScroll = true)
                 if (!isExam) {
                     // Practice progress is saved per typeId on every page change, and loadData
                     // restores it; exam runs do not overwrite it.
@@ -169,7 +169,7 @@ class PractiseExamActivity : BaseActivity<ExamVM, ActivityPractiseExamBinding>()
             if (isneedunlock && !isExam && nextIndex > 9 && !currentUserInfo.memberYes) {
                 startActivity(Intent(this@PractiseExamActivity, VipBuyActivity::class.java))
             } else {
-                binding.vp2.setCurrentItem(binding.vp2.currentItem + 1)
+                binding.vp2.setCurrentItem(nextIndex)
             }
 
         }
@@ -313,19 +313,19 @@ class PractiseExamActivity : BaseActivity<ExamVM, ActivityPractiseExamBinding>()
     }
 
     fun doJiaojuan() {
-        val yidati = shitiXuanxiangList.filter { it.userOp == 0 }.size.toString()
-        val shoucuo = shitiXuanxiangList.filter { it.userOp == 1 }.size.toString()
-        val dacuo = shitiXuanxiangList.filter { it.userOp == 2 }.size.toString()
+        val noChooseCount = shitiXuanxiangList.filter { it.userOp == 0 }.size.toString()
+        val rightCount = shitiXuanxiangList.filter { it.userOp == 1 }.size.toString()
+        val errorCount = shitiXuanxiangList.filter { it.userOp == 2 }.size.toString()
         val usetime = countDownTimer.elapsedTime
-        viewModel.jiaojuan(typeId, shijuanName, shijuanCount, yidati, dacuo, shoucuo, usetime.toString()).observe(this) {
+        viewModel.jiaojuan(typeId, shijuanName, shijuanCount, noChooseCount, errorCount, rightCount, usetime.toString()).observe(this) {
             toast(it)
             val resultIntent = Intent(this, MyExamActivity::class.java)
             // The "score" extra carries the count of userOp 1 answers, and "undo" carries the
             // count of userOp 0.
-            resultIntent.putExtra("score", shoucuo)
+            resultIntent.putExtra("score", rightCount)
             resultIntent.putExtra("time", usetime)
-            resultIntent.putExtra("undo", yidati)
-            resultIntent.putExtra("error", dacuo)
+            resultIntent.putExtra("undo", noChooseCount)
+            resultIntent.putExtra("error", errorCount)
             startActivity(resultIntent)
             finish()
         }
@@ -334,14 +334,14 @@ class PractiseExamActivity : BaseActivity<ExamVM, ActivityPractiseExamBinding>()
     var previousPageIndex = 0
 
     @SuppressLint("NotifyDataSetChanged")
-    fun updateShitiChooseIndex(currentIndex: Int, checkVip: Boolean = false) {
+    fun updateShitiChooseIndex(currentIndex: Int, isScroll: Boolean = false) {
         // Questions after the tenth (index 9) are for members only when the intent set
         // isneedunlock; exam mode is never gated.
         if (isneedunlock && !isExam && currentIndex > 9 && !currentUserInfo.memberYes) {
             startActivity(Intent(this@PractiseExamActivity, VipBuyActivity::class.java))
-            // Only swipes (checkVip) snap back to the last allowed page. A grid tap leaves the
+            // Only swipes (isScroll) snap back to the last allowed page. A grid tap leaves the
             // pager where it is.
-            if (checkVip) binding.vp2.setCurrentItem(previousPageIndex, false)
+            if (isScroll) binding.vp2.setCurrentItem(previousPageIndex, false)
             return
         }
         // Updated only after the gate passes, so a snap-back always targets a page the user was
@@ -494,16 +494,16 @@ class PractiseExamActivity : BaseActivity<ExamVM, ActivityPractiseExamBinding>()
         viewModel.focusExam(typeId).observe(this) {
             // The whole focus list is written back as JSON so the followed state persists across
             // launches.
-            val aa = gson.toJson(focusExamList.apply { add(typeId) })
-            SPUtils.put("CONSTANTS_EXAM_FOCUS_LIST", aa)
+            val focusListJson = gson.toJson(focusExamList.apply { add(typeId) })
+            SPUtils.put("CONSTANTS_EXAM_FOCUS_LIST", focusListJson)
             toast("关注成功~")
         }
     }
 
     fun unFocusExam(typeId: String) {
         viewModel.unFocusExam(typeId).observe(this) {
-            val aa = gson.toJson(focusExamList.apply { remove(typeId) })
-            SPUtils.put("CONSTANTS_EXAM_FOCUS_LIST", aa)
+            val focusListJson = gson.toJson(focusExamList.apply { remove(typeId) })
+            SPUtils.put("CONSTANTS_EXAM_FOCUS_LIST", focusListJson)
             toast("取消关注~")
         }
 
@@ -530,7 +530,7 @@ class PractiseExamActivity : BaseActivity<ExamVM, ActivityPractiseExamBinding>()
         binding.tvCount.text = list.size.toString()
         // One placeholder per question with userOp 0. The counts below treat 0 as unanswered, 1 as
         // right and 2 as wrong.
-        list.forEachIndexed { index, examDetailBean -> shitiXuanxiangList.add(ShitiXuanxiangBean(index, 0)) }
+        list.forEachIndexed { index, _ -> shitiXuanxiangList.add(ShitiXuanxiangBean(index, 0)) }
         if (isExam) {
             countDownTimer.start()
         }

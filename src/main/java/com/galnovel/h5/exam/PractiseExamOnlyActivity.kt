@@ -120,22 +120,18 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
      * "100" this gives keys "1".."100", all null until fetched. A non-numeric totalcount throws in
      * toInt().
      */
-    val initList: SortedMap<String, ExamDetailBean?> by lazy {
+    val questionSlots: SortedMap<String, ExamDetailBean?> by lazy {
         val map: MutableMap<String, ExamDetailBean?> = HashMap()
         for (i in 1 until shijuanCount.toInt() + 1) {
             map[i.toString()] = null
         }
-        map.toSortedMap { p1, p2 ->
-            val key1 = p1.toInt()
-            val key2 = p2.toInt()
-            key1.compareTo(key2)
-        }
+        map.toSortedMap { a, b -> a.toInt().compareTo(b.toInt()) }
     }
 
     override fun contentLayout(): Int = R.layout.activity_practise_exam
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
-    override fun initView(bundle: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.ivAiXuexi.isVisible = false
 
         // Only the exact string "1" turns the flag on. A missing extra turns it off.
@@ -144,13 +140,12 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
         typeId = intent.getStringExtra("typeId") ?: ""
         shijuanName = intent.getStringExtra("name") ?: ""
         cuotiId = intent.getStringExtra("cuotiId") ?: ""
-        // A missing totalcount defaults to "100", which sets how many slots initList holds.
+        // A missing totalcount defaults to "100", which sets how many slots questionSlots holds.
         shijuanCount = intent.getStringExtra("totalcount") ?: "100"
 
         //考试配置
         countDownTime = intent.getIntExtra("countDownTime", 0)
         shijuantype = intent.getIntExtra("shijuantype", 0)
-        intent.getIntExtra("index", 0)
         examList = intent.getParcelableArrayListExtra("beanList") ?: ArrayList()
         if (shijuantype > 0) {
             //考试
@@ -160,7 +155,7 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
             }
         } else {
             if (typeId.isNotEmpty()) {
-                LogUtils.e("初始化数据长度: ${initList.size}")
+                LogUtils.e("初始化数据长度: ${questionSlots.size}")
                 //分批加载
                 loadExamData()
             } else {
@@ -191,10 +186,10 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
         }
 
         //用户选择选项，并且打开了自动跳转，则跳转至下一题
-        LiveEventBus.get<Any>("EVENT_USER_CHOOSE_EXAM").observe(this) {
+        LiveEventBus.get<Boolean>("EVENT_USER_CHOOSE_EXAM").observe(this) {
             // The event value must be true and auto-jump must be on. The 500 ms delay leaves the
             // chosen answer visible before the page advances.
-            if (it as Boolean && SPUtils.getBoolean("CONSTANTS_EXAM_AUTO_JUMP", false)) {
+            if (it && SPUtils.getBoolean("CONSTANTS_EXAM_AUTO_JUMP", false)) {
                 lifecycleScope.launch {
                     delay(500)
                     var currentIndex = binding.vp2.currentItem
@@ -214,11 +209,10 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
         }
 
         //考试答题信息 更新试题选项
-        LiveEventBus.get<Any>("EVENT_USER_EXAM_RESULT").observe(this) {
-            val data = it as ShitiXuanxiangBean
+        LiveEventBus.get<ShitiXuanxiangBean>("EVENT_USER_EXAM_RESULT").observe(this) {
             // xuhao must fall within shitiXuanxiangList, or set() throws
             // IndexOutOfBoundsException.
-            shitiXuanxiangList[data.xuhao] = data
+            shitiXuanxiangList[it.xuhao] = it
             mAdapter.notifyDataSetChanged()
             updateKaoshiResult()
         }
@@ -268,7 +262,7 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // The title shows a 1-based position out of the current examList size.
-                binding.included.toolbarTitle.text = "${position.plus(1)}/${examList.size}"
+                binding.included.toolbarTitle.text = "${position + 1}/${examList.size}"
                 if (isProgrammaticScroll) {
                     isProgrammaticScroll = false
                 } else {
@@ -291,11 +285,10 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
                 // from the first question.
                 if (!isExam) {
                     //练习才记录
-                    val temp = ExamProgressBean().apply {
+                    ExamProgressBean().apply {
                         itemId = typeId
                         this.index = position
-                    }
-                    temp.saveOrUpdate("itemId = ?", typeId)
+                    }.saveOrUpdate("itemId = ?", typeId)
                 }
             }
         })
@@ -636,14 +629,12 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
 
     //是否关注此项目
     private fun checkIsFocus(typeId: String): Boolean {
-        val currentList = getFocusExamList()
-        return currentList.contains(typeId)
+        return getFocusExamList().contains(typeId)
     }
 
     //弹出选择第几题
     private fun showChooseIndex() {
-        val totalIndex = examList.size
-        ExamJinduDialog(totalIndex) {
+        ExamJinduDialog(examList.size) {
             // The dialog value is passed straight to loadExamData, so it is 1-based here. That is
             // why the limit is > 10 rather than > 9.
             if (isneedunlock && !isExam && it > 10 && !getCurrentUserInfo().memberYes) {
@@ -657,28 +648,28 @@ class PractiseExamOnlyActivity : BaseActivity<ExamVM, ActivityPractiseExamBindin
     /**分批加载数据，从网络获取数据
      */
     fun loadExamData(index: Int = 1) {
-        // loadExamData takes a 1-based question number, and initList is keyed by that number as a
-        // string. ViewPager2 positions are 0-based, so question 5 is page 4.
+        // loadExamData takes a 1-based question number, and questionSlots is keyed by that number
+        // as a string. ViewPager2 positions are 0-based, so question 5 is page 4.
         // A number past the set asks for nothing and stays on the current page.
-        if (index > initList.size) return
+        if (index > questionSlots.size) return
         val realIndex = index - 1   //下标从0开始
         // A batch is fetched only when practising a set and the requested slot is still null. Once
         // a slot is loaded, or for an exam, wrong answers or a given list, it just moves the pager.
-        if (typeId.isNotEmpty() && !isExam && initList[index.toString()] == null) {
+        if (typeId.isNotEmpty() && !isExam && questionSlots[index.toString()] == null) {
             showLoading()
             viewModel.getExamDetail(
                 typeId,
                 index,
                 shijuanCount
             ).observe(this) {
-                // Response keys are question numbers as strings, merged into initList. examList is
-                // then rebuilt from the sorted values, so page i always holds question i+1, with
-                // null for any slot not fetched yet.
+                // Response keys are question numbers as strings, merged into questionSlots.
+                // examList is then rebuilt from the sorted values, so page i always holds question
+                // i+1, with null for any slot not fetched yet.
                 it.keys.forEach { k ->
-                    initList[k] = it[k]
+                    questionSlots[k] = it[k]
                 }
                 examList.clear()
-                examList.addAll(initList.values)
+                examList.addAll(questionSlots.values)
                 loadData(examList, realIndex)
             }
         }

@@ -27,12 +27,12 @@ class TypeTwoLevelActivity : BaseActivity<NoValueViewModel, ActivityTypeTwoLevel
 
                 // args has the form "x#baseUrl@y#query"
                 data.args?.let {
-                    val text = it.split("@")
-                    val args1 = text.get(0).split("#")[1]
-                    val args2 = text.get(1).split("#")[1]
+                    val parts = it.split("@")
+                    val baseUrl = parts.get(0).split("#")[1]
+                    val query = parts.get(1).split("#")[1]
                     val intent = Intent(context, WebviewActivity::class.java)
                     intent.putExtra("title", data.name)
-                    intent.putExtra("url", "$args1?$args2")
+                    intent.putExtra("url", "$baseUrl?$query")
                     context.startActivity(intent)
                     // Items with args only open the web page and never reach the exam screens
                     // below.

@@ -30,11 +30,11 @@ object ExamRepository {
 
     suspend fun getTwoType(oneType: String) = twoTypeFlow(oneType).first()
 
-    suspend fun getExamDetail(i: Int, totalCount: String, typeId: String) =
-        flow<Map<String, ExamDetailBean>?> { getExamDetailFlow(this, i, totalCount, typeId) }.first()
+    suspend fun getExamDetail(currentIndex: Int, totalCount: String, typeId: String) =
+        flow<Map<String, ExamDetailBean>?> { getExamDetailFlow(this, currentIndex, totalCount, typeId) }.first()
 
-    suspend fun getShijuanDetail(i: Int, totalCount: String, typeId: String) =
-        shijuanDetailFlow(i, totalCount, typeId).first()
+    suspend fun getShijuanDetail(shijuantype: Int, totalCount: String, typeId: String) =
+        shijuanDetailFlow(shijuantype, totalCount, typeId).first()
 
     suspend fun getCuoti(ids: String) = flow<Map<String, ExamDetailBean>?> { getCuotiFlow(this, ids) }.first()
 
@@ -43,9 +43,9 @@ object ExamRepository {
 
     suspend fun unCollectExam(examId: String) = unCollectExamFlow(examId).first()
 
-    suspend fun focusExam(examId: String) = flow<String> { focusExamFlow(this, examId) }.first()
+    suspend fun focusExam(typeId: String) = flow<String> { focusExamFlow(this, typeId) }.first()
 
-    suspend fun unFocusExam(examId: String) = unFocusExamFlow(examId).first()
+    suspend fun unFocusExam(typeId: String) = unFocusExamFlow(typeId).first()
 
     suspend fun getMyCollect(typeId: String) = flow<List<ExamDetailBean>?> { getMyCollectFlow(this, typeId) }.first()
 
@@ -65,7 +65,7 @@ object ExamRepository {
 
     suspend fun buyVip() = flow<ResultMy<List<VipResBean>>> { buyVipFlow(this) }.first()
 
-    suspend fun getPayParams(payType: HashMap<String, String>) = payParamsFlow(payType).first()
+    suspend fun getPayParams(params: HashMap<String, String>) = payParamsFlow(params).first()
 
     suspend fun updateUserinfo() = updateUserinfoFlow().first()
 }

@@ -41,8 +41,8 @@ class AiVM : BaseViewModel() {
     /**
      * 试题进行ai答疑
      */
-    fun timuAi(timiId: String): LiveData<AiXuexiResBean> = flow {
-        val map = hashMapOf("actiontype" to "13", "timuid" to timiId)
+    fun timuAi(timuId: String): LiveData<AiXuexiResBean> = flow {
+        val map = hashMapOf("actiontype" to "13", "timuid" to timuId)
         val mapdata = NetworkUtils.sysService().timuAi(map.addDefaultParams())
         // Waits 3000 ms after the reply arrives, so observers never get the answer sooner than
         // that.

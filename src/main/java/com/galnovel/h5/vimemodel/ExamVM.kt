@@ -34,14 +34,15 @@ class ExamVM : BaseViewModel() {
         return flow { emit(ExamRepository.getTwoType(oneType)) }.catch { handleMyExcep(it) }.filterNotNull().asLiveData()
     }
 
-    fun getExamDetail(typeId: String, i: Int = 0, totalCount: String): LiveData<Map<String, ExamDetailBean>> {
-        // The repository takes i and totalCount before typeId, the reverse of this signature.
-        return flow { emit(ExamRepository.getExamDetail(i, totalCount, typeId)) }.catch { handleMyExcep(it) }.filterNotNull().asLiveData()
+    fun getExamDetail(typeId: String, currentIndex: Int = 0, totalCount: String): LiveData<Map<String, ExamDetailBean>> {
+        // The repository takes currentIndex and totalCount before typeId, the reverse of this
+        // signature.
+        return flow { emit(ExamRepository.getExamDetail(currentIndex, totalCount, typeId)) }.catch { handleMyExcep(it) }.filterNotNull().asLiveData()
     }
-    fun getShijuanDetail(typeId: String, i: Int = 0, totalCount: String): LiveData<Map<String, ExamDetailBean>> {
+    fun getShijuanDetail(typeId: String, shijuantype: Int = 0, totalCount: String): LiveData<Map<String, ExamDetailBean>> {
         // onCompletion sits before catch, so dismissLoading runs on success, failure and
         // cancellation alike, and the loading indicator never outlives the request.
-        return flow { emit(ExamRepository.getShijuanDetail(i, totalCount, typeId)) }.onStart { showLoading() }.onCompletion { dismissLoading() }.catch { handleMyExcep(it) }.filterNotNull().asLiveData()
+        return flow { emit(ExamRepository.getShijuanDetail(shijuantype, totalCount, typeId)) }.onStart { showLoading() }.onCompletion { dismissLoading() }.catch { handleMyExcep(it) }.filterNotNull().asLiveData()
     }
 
     fun getCuoti(ids: String): LiveData<Map<String, ExamDetailBean>> {
@@ -57,11 +58,11 @@ class ExamVM : BaseViewModel() {
         return flow { emit(ExamRepository.unCollectExam(examId)) }.catch { handleMyExcep(it) }.filterNotNull().asLiveData()
     }
 
-    fun focusExam(examId: String): LiveData<String> {
-        return flow { emit(ExamRepository.focusExam(examId)) }.catch { handleMyExcep(it) }.filterNotNull().asLiveData()
+    fun focusExam(typeId: String): LiveData<String> {
+        return flow { emit(ExamRepository.focusExam(typeId)) }.catch { handleMyExcep(it) }.filterNotNull().asLiveData()
     }
-    fun unFocusExam(examId: String): LiveData<String> {
-        return flow { emit(ExamRepository.unFocusExam(examId)) }.catch { handleMyExcep(it) }.filterNotNull().asLiveData()
+    fun unFocusExam(typeId: String): LiveData<String> {
+        return flow { emit(ExamRepository.unFocusExam(typeId)) }.catch { handleMyExcep(it) }.filterNotNull().asLiveData()
     }
 
     fun getMyCollect(typeId: String): LiveData<List<ExamDetailBean>> {
@@ -80,8 +81,8 @@ class ExamVM : BaseViewModel() {
     fun buyVip(): LiveData<ResultMy<List<VipResBean>>> {
         return flow { emit(ExamRepository.buyVip()) }.catch { handleMyExcep(it) }.filterNotNull().asLiveData()
     }
-    fun getPayParams(payType: HashMap<String,String>): LiveData<PayParamsResBean> {
-        return flow { emit(ExamRepository.getPayParams(payType)) }.catch { handleMyExcep(it)  }.filterNotNull().asLiveData()
+    fun getPayParams(params: HashMap<String,String>): LiveData<PayParamsResBean> {
+        return flow { emit(ExamRepository.getPayParams(params)) }.catch { handleMyExcep(it)  }.filterNotNull().asLiveData()
     }
     fun updateUserinfo(): LiveData<GetUserInfoResBean> {
         return flow { emit(ExamRepository.updateUserinfo()) }.catch { handleMyExcep(it) }.filterNotNull().asLiveData()

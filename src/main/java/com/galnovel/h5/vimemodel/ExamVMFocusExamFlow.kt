@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun focusExamFlow(
     collector: FlowCollector<String>,
-    examId: String
+    typeId: String
 ) {
     // Shares actiontype "4" with collectExamFlow; type "1" and a fixed sontype "0" distinguish it.
     val params = hashMapOf<String, String>(
         "actiontype" to "4"
         , "userid" to currentUserInfo.userid
-        , "itemid" to examId
+        , "itemid" to typeId
         , "type" to "1"
         , "sontype" to "0"
     )

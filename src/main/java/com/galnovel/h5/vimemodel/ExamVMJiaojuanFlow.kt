@@ -16,7 +16,7 @@ fun jiaojuanFlow(
     rightCount: String,
     takeTime: String
 ) = flow<String?> {
-    val my = NetworkUtils.sysService().jiaojuan(addDefaultParams(hashMapOf(
+    val content = NetworkUtils.sysService().jiaojuan(addDefaultParams(hashMapOf(
         Pair("actiontype", "14"),
         Pair("type", type),
         Pair("typename", typeName),
@@ -27,6 +27,6 @@ fun jiaojuanFlow(
         Pair("taketime", takeTime)
     )))
     // A failed result ends the flow with an IllegalStateException, so collectors must catch.
-    if (!my.isSuccess) throw IllegalStateException(my.resultinfo.toString())
-    emit(my.resultinfo)
+    if (!content.isSuccess) throw IllegalStateException(content.resultinfo.toString())
+    emit(content.resultinfo)
 }

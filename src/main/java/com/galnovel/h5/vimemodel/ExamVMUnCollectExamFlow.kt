@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.flow
 
 fun unCollectExamFlow(examId: String) = flow<String> {
     // The current user id is read when the flow is collected, not when it is built.
-    val my = NetworkUtils.sysService().collectExam(addDefaultParams(hashMapOf(
+    val content = NetworkUtils.sysService().collectExam(addDefaultParams(hashMapOf(
         Pair("actiontype", "5"),
         Pair("userid", getCurrentUserInfo().userid),
         Pair("itemid", examId),
         Pair("type", "2")
     )))
-    if (!my.isSuccess) throw IllegalStateException(my.resultinfo.toString())
+    if (!content.isSuccess) throw IllegalStateException(content.resultinfo.toString())
     // Emits a fixed "success" rather than server text.
     emit("success")
 }

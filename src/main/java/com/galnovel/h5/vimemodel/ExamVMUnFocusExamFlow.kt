@@ -5,15 +5,15 @@ import com.base.getCurrentUserInfo
 import com.base.network.NetworkUtils
 import kotlinx.coroutines.flow.flow
 
-fun unFocusExamFlow(examId: String) = flow<String> {
+fun unFocusExamFlow(typeId: String) = flow<String> {
     // The current user id is read when the flow is collected, not when it is built.
-    val my = NetworkUtils.sysService().focusExam(addDefaultParams(hashMapOf(
+    val content = NetworkUtils.sysService().focusExam(addDefaultParams(hashMapOf(
         Pair("actiontype", "5"),
         Pair("userid", getCurrentUserInfo().userid),
-        Pair("itemid", examId),
+        Pair("itemid", typeId),
         Pair("type", "1")
     )))
-    if (!my.isSuccess) throw IllegalStateException(my.resultinfo.toString())
+    if (!content.isSuccess) throw IllegalStateException(content.resultinfo.toString())
     // Emits a fixed "success" rather than server text.
     emit("success")
 }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * payType goes out as the request parameters, plus whatever addDefaultParams adds. Each collection
+ * params goes out as the request parameters, plus whatever addDefaultParams adds. Each collection
  * emits one PayParamsResBean.
  */
-internal fun payParamsFlow(payType: HashMap<String, String>): Flow<PayParamsResBean?> =
+internal fun payParamsFlow(params: HashMap<String, String>): Flow<PayParamsResBean?> =
     flow {
-        NetworkUtils.sysService().getPayParams(addDefaultParams(payType)).run {
+        NetworkUtils.sysService().getPayParams(addDefaultParams(params)).run {
             if (isSuccess) {
                 emit(
                     infos

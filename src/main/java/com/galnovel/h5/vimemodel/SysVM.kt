@@ -1,6 +1,7 @@
 package com.galnovel.h5.vimemodel
 
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import com.base.base.BaseViewModel
@@ -25,7 +26,7 @@ class SysVM : BaseViewModel(){
     fun getVersionInfo(): LiveData<UpdateInfoResBean> = flow {
         val service = NetworkUtils.sysService()
         // A null versionName is sent as the text "null".
-        val pInfo: PackageInfo = application.packageManager.getPackageInfo(application.packageName, 1)
+        val pInfo: PackageInfo = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_ACTIVITIES)
         val map = mapOf(
             "actiontype" to "1",
             "useridstr" to SPUtils.getString("CONSTANTS_UUID_STR",""),
@@ -48,7 +49,7 @@ class SysVM : BaseViewModel(){
      */
     fun loginUser(sdkUUID:String,isShow:Boolean=true): LiveData<GetUserInfoResBean> = flow {
         val service = NetworkUtils.sysService()
-        val pInfo: PackageInfo = application.packageManager.getPackageInfo(application.packageName, 1)
+        val pInfo: PackageInfo = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_ACTIVITIES)
         val map = mapOf(
             "actiontype" to "1",
             "useridstr" to sdkUUID,
