@@ -5,16 +5,16 @@ Run by Maven (generate-sources) from the project root."""
 import glob, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.getcwd()
-T = os.path.join(ROOT, 'target')
+TARGET = os.path.join(ROOT, 'target')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
 RES, ASSETS = os.path.join(ROOT, 'src/main/res'), os.path.join(ROOT, 'src/main/assets')
-GEN = os.path.join(T, 'generated-sources/r')
+GEN = os.path.join(TARGET, 'generated-sources/r')
 
 
 def unpack(aar, classes_dir):
     """Extracts an AAR, copies its jars' classes into classes_dir, returns the extracted folder."""
-    out = os.path.join(T, 'aar', os.path.basename(aar)[:-4])
+    out = os.path.join(TARGET, 'aar', os.path.basename(aar)[:-4])
     if not os.path.isdir(out):
         zipfile.ZipFile(aar).extractall(out)
     for jar in [os.path.join(out, 'classes.jar')] + glob.glob(os.path.join(out, 'libs/*.jar')):
@@ -87,18 +87,18 @@ def write_r(pkg, names, final):
 
 
 def main():
-    classes, test_classes = os.path.join(T, 'classes'), os.path.join(T, 'test-classes')
-    aars = [(a, unpack(a, classes)) for a in sorted(glob.glob(os.path.join(T, 'aars/*.aar')))]
-    for a in sorted(glob.glob(os.path.join(T, 'test-aars/*.aar'))):
+    classes, test_classes = os.path.join(TARGET, 'classes'), os.path.join(TARGET, 'test-classes')
+    aars = [(a, unpack(a, classes)) for a in sorted(glob.glob(os.path.join(TARGET, 'aars/*.aar')))]
+    for a in sorted(glob.glob(os.path.join(TARGET, 'test-aars/*.aar'))):
         unpack(a, test_classes)
     res_dirs = [d for d in (fixed_res(f) for _, f in aars) if d]
-    gen_aapt = os.path.join(T, 'aapt')
+    gen_aapt = os.path.join(TARGET, 'aapt')
     os.makedirs(gen_aapt, exist_ok=True)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', MANIFEST, '-I', FRAMEWORK, '-A', ASSETS, '-S', RES]
     for d in res_dirs:
         cmd += ['-S', d]
-    cmd += ['-F', os.path.join(T, 'resources.ap_'), '-J', gen_aapt, '--custom-package', 'com.base',
+    cmd += ['-F', os.path.join(TARGET, 'resources.ap_'), '-J', gen_aapt, '--custom-package', 'com.base',
             '--output-text-symbols', gen_aapt]
     if subprocess.run(cmd).returncode:
         sys.exit('aapt failed')
@@ -107,9 +107,9 @@ def main():
     shutil.copy(os.path.join(gen_aapt, 'com/base/R.java'), os.path.join(GEN, 'com/base/R.java'))
     packages = {}
     for _, folder in aars:
-        rtxt, man = os.path.join(folder, 'R.txt'), os.path.join(folder, 'AndroidManifest.xml')
+        rtxt, manifest = os.path.join(folder, 'R.txt'), os.path.join(folder, 'AndroidManifest.xml')
         if os.path.exists(rtxt) and os.path.getsize(rtxt) > 0:
-            pkg = re.search(r'package="([^"]+)"', open(man, encoding='utf-8').read()).group(1)
+            pkg = re.search(r'package="([^"]+)"', open(manifest, encoding='utf-8').read()).group(1)
             packages.setdefault(pkg, []).extend(symbols(rtxt).keys())
     for pkg, names in packages.items():
         write_r(pkg, names, final)
@@ -118,7 +118,7 @@ def main():
     with open(os.path.join(conf, 'test_config.properties'), 'w') as f:
         f.write('android_merged_manifest=%s\nandroid_merged_resources=%s\nandroid_merged_assets=%s\n'
                 'android_resource_apk=%s\nandroid_custom_package=com.galnovel.h5\n'
-                % (MANIFEST, RES, ASSETS, os.path.join(T, 'resources.ap_')))
+                % (MANIFEST, RES, ASSETS, os.path.join(TARGET, 'resources.ap_')))
 
 
 main()

@@ -196,25 +196,25 @@ final class Bank {
     /** The answer to a user's question, composed from the bank, the question and the chosen options. */
     String ask(String itemId, String query, Map<String, String> p) {
         StringBuilder sb = new StringBuilder();
-        JsonObject ctx = itemId.startsWith("timu:") ? questions.get(itemId.substring(5)) : null;
+        JsonObject question = itemId.startsWith("timu:") ? questions.get(itemId.substring(5)) : null;
         JsonObject item = aiItems.get(itemId);
         String type = item == null ? "search" : str(item, "type");
         if ("quiz".equals(type)) return quiz((p.getOrDefault("topic", "") + " " + query).trim(), p.getOrDefault("kind", ""),
                 Math.max(1, Math.min(10, toInt(p.get("num"), 3))));
         sb.append("关于“").append(query).append("”：");
         List<JsonObject> terms = termsIn(query);
-        if (ctx != null && (terms.isEmpty() || query.matches(".*(为什么|答案|选|解析|怎么).*"))) {
-            sb.append("<br>这道题“").append(str(ctx, "timu")).append("”的正确答案是").append(answer(ctx)).append("。");
-            if (!str(ctx, "jiexi").isEmpty()) sb.append("<br>").append(str(ctx, "jiexi"));
-            if (terms.isEmpty()) terms = termsIn(text(ctx));
+        if (question != null && (terms.isEmpty() || query.matches(".*(为什么|答案|选|解析|怎么).*"))) {
+            sb.append("<br>这道题“").append(str(question, "timu")).append("”的正确答案是").append(answer(question)).append("。");
+            if (!str(question, "jiexi").isEmpty()) sb.append("<br>").append(str(question, "jiexi"));
+            if (terms.isEmpty()) terms = termsIn(text(question));
         }
         int n = item != null && item.get("islock").getAsInt() == 1 ? 6 : "term".equals(type) ? 2 : 3;
-        List<JsonObject> rel = related(query + (ctx == null ? "" : str(ctx, "timu")), questions.values(), n, ctx == null ? "" : str(ctx, "id"));
+        List<JsonObject> rel = related(query + (question == null ? "" : str(question, "timu")), questions.values(), n, question == null ? "" : str(question, "id"));
         if (terms.isEmpty() && !rel.isEmpty()) terms = termsIn(text(rel.get(0)));   // the knowledge behind the best match
         for (JsonObject t : terms) sb.append("<br>").append(term(t));
         if (!rel.isEmpty()) sb.append("<br><b>相关题目</b>：");
         for (JsonObject r : rel) sb.append("<br>· ").append(str(r, "timu")).append("（答案：").append(answer(r)).append("）");
-        if (terms.isEmpty() && rel.isEmpty() && ctx == null) {
+        if (terms.isEmpty() && rel.isEmpty() && question == null) {
             sb.append("<br>题库里暂时没有找到相关内容，可以试试这些词条：");
             JsonArray all = root.getAsJsonArray("terms");
             for (int i = 0; i < Math.min(5, all.size()); i++) sb.append(i == 0 ? "" : "、").append(str(all.get(i), "mention"));
@@ -300,11 +300,11 @@ final class Bank {
         return "1".equals(str(o, key)) ? "1" : "0";
     }
 
-    static int toInt(String s, int dflt) {
+    static int toInt(String s, int fallback) {
         try {
             return Integer.parseInt(s.trim());
         } catch (RuntimeException e) {
-            return dflt;
+            return fallback;
         }
     }
 

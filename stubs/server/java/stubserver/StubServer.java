@@ -205,9 +205,9 @@ public final class StubServer {
             case "6": {
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (String id : u.follows) {
-                    Map<String, Object> it = bank.item(bank.sets.get(id));
-                    out.add(map("id", id, "typename", it.get("typename"), "name", it.get("name"), "count", it.get("count"),
-                            "isneedunlock", it.get("isneedunlock"), "isguanzhu", 1));
+                    Map<String, Object> followed = bank.item(bank.sets.get(id));
+                    out.add(map("id", id, "typename", followed.get("typename"), "name", followed.get("name"), "count", followed.get("count"),
+                            "isneedunlock", followed.get("isneedunlock"), "isguanzhu", 1));
                 }
                 return ok(out);
             }
@@ -293,22 +293,22 @@ public final class StubServer {
         if (plan == null) return fail("会员套餐不存在");
         String paytype = p.getOrDefault("paytype", "");
         if (!paytype.equals("1") && !paytype.equals("2")) return fail("不支持的支付方式");
-        JsonObject c = bank.server;
+        JsonObject settings = bank.server;
         String orderId = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + String.format("%04d", nextOrder++);
         String prepayId = "wx" + orderId + HexFormat.of().formatHex(bytes(5));
         orders.put(orderId, new Order(prepayId, u, plan));
         if (paytype.equals("1")) {
-            TreeMap<String, String> req = new TreeMap<>(Map.of("appid", str(c, "wxappid"), "partnerid", str(c, "wxpartnerid"),
+            TreeMap<String, String> req = new TreeMap<>(Map.of("appid", str(settings, "wxappid"), "partnerid", str(settings, "wxpartnerid"),
                     "prepayid", prepayId, "package", "Sign=WXPay", "noncestr", HexFormat.of().formatHex(bytes(16)),
                     "timestamp", String.valueOf(System.currentTimeMillis() / 1000)));
             StringBuilder s = new StringBuilder();
             req.forEach((k, v) -> s.append(k).append('=').append(v).append('&'));
-            s.append("key=").append(str(c, "wxapikey"));
+            s.append("key=").append(str(settings, "wxapikey"));
             Map<String, Object> out = new LinkedHashMap<>(req);
             out.put("sign", HexFormat.of().withUpperCase().formatHex(digest("MD5", s.toString())));
             return ok(out);
         }
-        TreeMap<String, String> req = new TreeMap<>(Map.of("app_id", str(c, "aliappid"), "method", "alipay.trade.app.pay",
+        TreeMap<String, String> req = new TreeMap<>(Map.of("app_id", str(settings, "aliappid"), "method", "alipay.trade.app.pay",
                 "charset", "utf-8", "sign_type", "RSA2", "version", "1.0", "notify_url", url() + "pay/notify",
                 "timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()),
                 "biz_content", Bank.GSON.toJson(map("out_trade_no", orderId, "total_amount", str(plan, "price"),

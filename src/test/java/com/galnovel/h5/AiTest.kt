@@ -41,7 +41,7 @@ abstract class AiVipAppTest : AppTest() {
 
     // A fresh user of the server, stored as the app's login stores it.
     fun signIn() {
-        val login = "tE" + System.nanoTime()
+        val login = "ai-vip-" + System.nanoTime()
         SPUtils.put("CONSTANTS_UUID_STR", login)
         currentUserInfo = gson.fromJson(call("sc/?main_page=baike_handler", "actiontype=1&useridstr=$login")["infos"], GetUserInfoResBean::class.java)
     }
@@ -53,8 +53,8 @@ abstract class AiVipAppTest : AppTest() {
 }
 
 class AiTest : AiVipAppTest() {
-    // The home once showed AiFrag as its second tab (HomeActivity drops it from fragList): it goes
-    // into the same container and is shown as showFrag shows a tab.
+    // HomeActivity builds AiFrag as its second tab but drops it from fragList; this adds it to the
+    // same container and shows it as showFrag shows a tab.
     private fun aiTab(home: HomeActivity) {
         home.hideAllFrag()
         home.supportFragmentManager.beginTransaction().add(R.id.mainFrameLayout, AiFrag()).commit()

@@ -155,7 +155,7 @@ abstract class AppTest {
         tap(tabView(act.window.decorView) ?: error("no tab '$text': ${texts(act)}"))
     }
 
-    /** Signs in through the app's own server login (the SDK sign-in flows are the login job's). */
+    /** Signs in through the app's own server login (MineLoginTest covers the SDK sign-in flows). */
     fun signIn(home: HomeActivity, login: String = "t" + System.nanoTime()) {
         home.loginMyServer(LoginTypeEnum.QQ, login)
         assertTrue(waitFor { currentUserInfo.hasUser })

@@ -120,7 +120,7 @@ class BaseRulesTest : AppTest() {
         assertEquals(false to "请先登录~", anon.isSuccess to anon.resultinfo)
 
         // Signed in at the server and stored: its id and membership go with every request.
-        val user = sys.getUserInfo(hashMapOf("actiontype" to "1", "useridstr" to "tF-params")).infos!!
+        val user = sys.getUserInfo(hashMapOf("actiontype" to "1", "useridstr" to "default-params")).infos!!
         assertTrue(user.hasUser)
         currentUserInfo = GetUserInfoResBean(user.userid, "1", "1")
         assertEquals(fixed + mapOf("userid" to user.userid, "ismember" to "1", "actiontype" to "6"),

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 7, 8, 15, 16: the exam screen, the question menu, my exams and my collection. */
+/** The exam screen, the question menu, my exams and my collection. */
 class ExamTest : AppTest() {
     /** Home, signed in through the app's own server login, 综合 tab. */
     private fun signedInHome(login: String): HomeActivity = home().also {
@@ -53,7 +53,7 @@ class ExamTest : AppTest() {
 
     @Test
     fun submitStoresExamAndResultPageShowsIt() {
-        val home = signedInHome("tD-exam-submit")
+        val home = signedInHome("exam-submit")
         val exam = startExam(home, "综合小测")
         assertEquals(8, exam.examList.size)
         // Counting down from the paper's 10 minutes (the clock moves with each tap).
@@ -93,7 +93,7 @@ class ExamTest : AppTest() {
 
     @Test
     fun countdownPausesResumesAndTimeUpForcesSubmit() {
-        val home = signedInHome("tD-exam-time")
+        val home = signedInHome("exam-time")
         // Exit confirm: the close icon goes back to the exam, 确认退出 leaves without submitting.
         val left = startExam(home, "综合小测")
         left.onBackPressedDispatcher.onBackPressed()
@@ -189,7 +189,7 @@ class ExamTest : AppTest() {
 
     @Test
     fun menuCollectsAndFollowsOnServer() {
-        val home = signedInHome("tD-menu")
+        val home = signedInHome("menu")
         val practice = startPractice(home, "古代计时")
         assertTrue(menu(practice).containsAll(listOf("收藏本题", "关注题库", "自动跳转")))
         menu(practice, "收藏本题")
@@ -213,7 +213,7 @@ class ExamTest : AppTest() {
 
     @Test
     fun menuOpensPagesAndSwitchesSettings() {
-        val home = signedInHome("tD-menu-pages")
+        val home = signedInHome("menu-pages")
         val practice = startPractice(home, "古代计时")
         menu(practice, "其他解读")
         val web = shadowOf(app).nextStartedActivity
@@ -254,7 +254,7 @@ class ExamTest : AppTest() {
 
     @Test
     fun myCollectionListsServerCollectionsAndOpensThem() {
-        val home = signedInHome("tD-collect")
+        val home = signedInHome("collect")
         menu(startPractice(home, "古代计时"), "收藏本题")
         val history = startPractice(home, "历史进阶")
         menu(history, "收藏本题")

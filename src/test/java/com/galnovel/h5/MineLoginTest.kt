@@ -27,7 +27,7 @@ import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
 
-/** Jobs 13 (我的 tab), 14 (login), 18 (settings), 19 (web page), with the login gate and agreement rules. */
+/** The 我的 tab, login, settings and the web page, with the login gate and agreement rules. */
 class MineLoginTest : AppTest() {
 
     /** Taps the shown view with [id], dialogs included (for image buttons without text). */

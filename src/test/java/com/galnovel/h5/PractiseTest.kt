@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 import java.time.Duration
 
-/** Practice (job 5), review lists (job 6) and annotations (job 9), from the home screen. */
+/** Practice, review lists and annotations, from the home screen. */
 class PractiseTest : AppTest() {
 
     // Pays the month plan as the pay provider tells the server, then signs in again to refresh.
@@ -149,8 +149,8 @@ class PractiseTest : AppTest() {
         assertTrue("1/5" in texts(act))
     }
 
-    // The practice screen started with each other set of extras its code reads.
-    private fun only(extras: Intent.() -> Unit) =
+    // The practice screen started with the given extras.
+    private fun practiseScreen(extras: Intent.() -> Unit) =
         Robolectric.buildActivity(PractiseExamOnlyActivity::class.java, Intent(app, PractiseExamOnlyActivity::class.java).apply(extras))
 
     @Test
@@ -161,7 +161,7 @@ class PractiseTest : AppTest() {
         click(act, "漏刻")
         // Wrong answers: the menu opens before they arrive (asked for once the screen starts), and
         // 知识点 then has no points.
-        val redoing = created(only { putExtra("cuotiId", "1001") })
+        val redoing = created(practiseScreen { putExtra("cuotiId", "1001") })
         menu(redoing.get(), "知识点")
         assertTrue(waitFor { "本题知识点" in texts(next<KnowledgePointsActivity>()) })
         val redo = redoing.start().postCreate(null).resume().visible().get()
@@ -169,12 +169,12 @@ class PractiseTest : AppTest() {
         // A given list pages without asking the server.
         val infos = JsonParser.parseString(URL(server.url() + "?main_page=baike_handler&actiontype=7&type=1001").readText())
             .asJsonObject.getAsJsonObject("infos")
-        val given = start(only { putParcelableArrayListExtra("beanList", ArrayList(infos.entrySet().map { gson.fromJson(it.value, ExamDetailBean::class.java) })) })
+        val given = start(practiseScreen { putParcelableArrayListExtra("beanList", ArrayList(infos.entrySet().map { gson.fromJson(it.value, ExamDetailBean::class.java) })) })
         assertTrue(texts(given).toString(), waitFor { "1/5" in texts(given) && q1 in texts(given) })
         go(given, R.id.ivNext, "2/5")
         assertFalse(given.loadingDialog.isShowing)
         // A paper: its questions, the clock, and ▶ within the paper.
-        val paper = start(only { putExtra("typeId", "1101"); putExtra("totalcount", "8"); putExtra("countDownTime", 10); putExtra("shijuantype", 1) })
+        val paper = start(practiseScreen { putExtra("typeId", "1101"); putExtra("totalcount", "8"); putExtra("countDownTime", 10); putExtra("shijuantype", 1) })
         assertTrue(waitFor { "8" == paper.binding.tvCount.text.toString() && "交卷" in texts(paper) })
         tick(1000)
         assertTrue(texts(paper).toString(), texts(paper).any { Regex("倒计时：9:5\\d").matches(it) })
@@ -186,7 +186,7 @@ class PractiseTest : AppTest() {
     @Test
     fun memberGateAfterQuestionTenAndOnLockedExplanations() {
         val home = home()
-        val login = "tC-gate-" + System.nanoTime()
+        val login = "member-gate-" + System.nanoTime()
         signIn(home, login)
         val act = open<PractiseExamOnlyActivity>(home, "科学", "自然科学", "两位数乘法进阶", "1/15")
         jump(act, "10")

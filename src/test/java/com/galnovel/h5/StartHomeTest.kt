@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast
 import java.security.Permission
 import java.time.Duration
 
-/** Jobs 1 (start) and 2 (home), with the privacy consent and back-twice rules. */
+/** The launcher and the home screen, with the privacy consent and back-twice rules. */
 class StartHomeTest : AppTest() {
 
     @Test

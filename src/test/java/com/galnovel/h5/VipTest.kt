@@ -2,6 +2,8 @@ package com.galnovel.h5
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
@@ -40,7 +42,7 @@ class VipTest : AiVipAppTest() {
 
     private fun selected(vip: Activity): List<String> = vip.findViewById<RecyclerView>(R.id.rv).let { rv ->
         (0 until rv.childCount).map { rv.getChildAt(it) }.filter { it.findViewById<View>(R.id.ivBg).isSelected }
-            .map { (it.findViewById<View>(R.id.tvName) as android.widget.TextView).text.toString() }
+            .map { it.findViewById<TextView>(R.id.tvName).text.toString() }
     }
 
     @Test
@@ -105,9 +107,9 @@ class VipTest : AiVipAppTest() {
 }
 
 class SysVmTest : AiVipAppTest() {
-    private fun <T> valueOf(act: Activity, live: LiveData<T>): T? {
+    private fun <T> valueOf(owner: LifecycleOwner, live: LiveData<T>): T? {
         var v: T? = null
-        live.observe(act as androidx.lifecycle.LifecycleOwner) { v = it }
+        live.observe(owner) { v = it }
         waitFor(2000) { v != null }
         return v
     }
@@ -119,7 +121,7 @@ class SysVmTest : AiVipAppTest() {
         val info = valueOf(home, vm.getVersionInfo())!!
         assertEquals(listOf("1.0.0", "1", "题库与AI解析的日常更新", "12.00"), listOf(info.version, info.versioncode, info.versioninfo, info.price))
 
-        val token = valueOf(home, vm.getWxOpenId("code-tE"))!!
+        val token = valueOf(home, vm.getWxOpenId("test-code"))!!
         assertTrue(token.openid.isNotEmpty() && token.access_token.isNotEmpty())
         val wx = valueOf(home, vm.getWxUserInfo(token.access_token, token.openid))!!
         assertEquals(token.openid, wx.openid)
